@@ -1,0 +1,7 @@
+package com.garvador.bean;
+
+/**
+ * Has no fields or methods and carries no data.
+ */
+public class HistorySearchRecordBean {
+}

@@ -1,0 +1,7 @@
+package com.garvador.factory.data;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class OkTest {
+}

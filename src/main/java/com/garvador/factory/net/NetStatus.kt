@@ -1,0 +1,8 @@
+package com.garvador.factory.net
+
+enum class NetStatus {
+    LOAD,
+    SUCCESS,
+    ERROR,
+    EMPTY
+}

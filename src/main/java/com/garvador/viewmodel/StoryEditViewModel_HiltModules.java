@@ -1,0 +1,34 @@
+package com.garvador.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StoryEditViewModel_HiltModules {
+  private StoryEditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.garvador.viewmodel.StoryEditViewModel")
+    public abstract ViewModel binds(StoryEditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.garvador.viewmodel.StoryEditViewModel";
+    }
+  }
+}

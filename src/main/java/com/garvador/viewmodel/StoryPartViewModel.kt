@@ -1,0 +1,8 @@
+package com.garvador.viewmodel
+
+/**
+ * Adds nothing to BaseViewModel. All behaviour comes from the base class.
+ */
+class StoryPartViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,7 @@
+package com.garvador.viewmodel
+
+/**
+ * Adds nothing to BaseViewModel. All behaviour comes from the base class.
+ */
+class TestViewModel :BaseViewModel() {
+}

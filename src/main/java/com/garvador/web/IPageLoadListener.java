@@ -1,0 +1,6 @@
+package com.garvador.web;
+
+public interface IPageLoadListener {
+    void onLoadStart();
+    void onLoadEnd();
+}
