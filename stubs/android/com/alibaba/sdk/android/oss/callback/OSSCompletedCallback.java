@@ -1,0 +1,15 @@
+package com.alibaba.sdk.android.oss.callback;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+
+/**
+ * Stand-in for the Aliyun OSS SDK (not available here): result of an asynchronous request, called
+ * on a background thread.
+ */
+public interface OSSCompletedCallback<T1, T2> {
+
+    void onSuccess(T1 request, T2 result);
+
+    void onFailure(T1 request, ClientException clientException, ServiceException serviceException);
+}
