@@ -10,16 +10,23 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class RetrofitManager {
+    /**
+     * The backend's base URL: the system property garvador.api.url when set (tests and the start
+     * command point it at the local server), else the production host.
+     */
+    public static final String BASE_URL =
+            System.getProperty("garvador.api.url", "https://api.audiobooks.example/story/");
+
     private static class RetrofitHolder {
         private static Retrofit RETROFIT_CLIENT = new Retrofit.Builder()
-                .baseUrl("https://api.audiobooks.example/story/")
+                .baseUrl(BASE_URL)
                 .client(OKHttpHolder.OK_HTTP_CLIENT)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create())
                 .build();
     }
 
-    private final static class OKHttpHolder {
+    final static class OKHttpHolder {
 
         /**
          * Both timeouts are 20 seconds: TIME_OUT feeds readTimeout and READ_OUT feeds
@@ -34,7 +41,7 @@ public class RetrofitManager {
          * ParamInterceptor is added before the logging interceptor, so the logger sees each
          * request after its parameters are added.
          */
-        private static final OkHttpClient OK_HTTP_CLIENT = BUILDER
+        static final OkHttpClient OK_HTTP_CLIENT = BUILDER
                 //统一拦截封装参数
                 .addInterceptor(new ParamInterceptor())
                 .addInterceptor(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
