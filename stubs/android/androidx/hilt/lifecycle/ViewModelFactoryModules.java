@@ -19,6 +19,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.DefaultActivityViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultFragmentViewModelFactory;
 import dagger.Provides;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.Multibinds;
@@ -30,9 +32,8 @@ import dagger.multibindings.Multibinds;
  * class name) and provides a factory that creates a view model from that map, and any other view
  * model through SavedStateViewModelFactory.
  * <p>
- * Hilt 2.57.2 has no DefaultActivityViewModelFactory / DefaultFragmentViewModelFactory qualifiers,
- * so the factory is contributed, unqualified, to a Set&lt;ViewModelProvider.Factory&gt; that Hilt
- * itself does not read; the app's code that wants it must ask for that set.
+ * The factory goes into Hilt's default activity / fragment factory set, which Hilt's own
+ * view-model factory falls back on for view models it has no binding of its own for.
  */
 public final class ViewModelFactoryModules {
 
@@ -47,6 +48,7 @@ public final class ViewModelFactoryModules {
 
         @Provides
         @IntoSet
+        @DefaultActivityViewModelFactory
         static ViewModelProvider.Factory provideFactory(
                 Activity activity,
                 Application application,
@@ -64,6 +66,7 @@ public final class ViewModelFactoryModules {
 
         @Provides
         @IntoSet
+        @DefaultFragmentViewModelFactory
         static ViewModelProvider.Factory provideFactory(
                 Fragment fragment,
                 Application application,
