@@ -214,7 +214,7 @@ class EditHistoryActivity : BaseToolbarActivity<ViewDataBinding>() {
                     holder.setText(R.id.tv_state, "")
                 }
             }
-            var up = item.isUp()
+            var up = item.isUp
             val ivDismountLogo = holder.getView<ImageView>(R.id.iv_dismount_logo)
             val tvNovelName = holder.getView<TextView>(R.id.tv_novel_name)
             val tvState = holder.getView<TextView>(R.id.tv_state)

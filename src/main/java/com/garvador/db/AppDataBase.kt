@@ -18,7 +18,7 @@ import com.garvador.db.entity.AudioPlayRecordEntity
  * migration.
  */
 abstract class AppDataBase : RoomDatabase() {
-    abstract fun getNovelDao(): NovelDao
+    abstract val novelDao: NovelDao
     abstract val downloadDao:DownloadAudioDao
 
     abstract val playRecordDao: AudioPlayRecordDao

@@ -114,7 +114,7 @@ class HistoryFragment : HomeBaseFragment() {
             val item = adapter.getItem(position) as AudioPlayRecordEntity
             // isUp() == 1 is the same test that greys the row out in convert; such rows only show
             // a toast and never open the detail page.
-            if (item.isUp() == 1) {
+            if (item.isUp == 1) {
                 ToastUtils.showShort("这本书已下架")
                 return@setOnItemClickListener
             }
@@ -287,7 +287,7 @@ class HistoryFragment : HomeBaseFragment() {
                 }
             }
 
-            val isLowerRack = item.isUp() == 1
+            val isLowerRack = item.isUp == 1
 
             val ivDismountLogo = holder.getView<ImageView>(R.id.iv_dismount_logo)
             val tvButton = holder.getView<TextView>(R.id.tv_button)
@@ -429,7 +429,7 @@ class HistoryFragment : HomeBaseFragment() {
      * the retry and empty views.
      */
     fun getHistory() {
-        vm.historyLocalInfo.observe(this) {
+        vm.getHistoryLocalInfo().observe(this) {
             showView(it)
         }
     }

@@ -21,9 +21,12 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 class GlideManager private constructor() {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             GlideManager()
         }
+
+        fun getInstance(): GlideManager = instance
     }
 
     /**

@@ -9,9 +9,12 @@ import com.garvador.db.sp.SpManager
 
 class ReportManager private constructor() {
     companion object {
+        @get:JvmName("instanceValue")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ReportManager()
         }
+
+        fun getInstance(): ReportManager = instance
     }
 
     object Constant {

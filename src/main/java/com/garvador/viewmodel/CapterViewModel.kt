@@ -42,9 +42,9 @@ class CapterViewModel(private val rep: ChapterRepository) : BaseViewModel() {
                                         // readPosition changes only when a chapter matches, so it
                                         // keeps its previous value when none does.
                                         readPosition = index
-                                        arr.setCurrentRead(true)
+                                        arr.currentRead = true
                                     } else {
-                                        arr?.setCurrentRead(false)
+                                        arr?.currentRead = false
                                     }
                                 }
                                 // The list is non-empty here; the first chapter is recorded only
@@ -78,7 +78,7 @@ class CapterViewModel(private val rep: ChapterRepository) : BaseViewModel() {
                 val s: String? = getLatestReadRecord()
                 // The chapter matching the latest read record is marked current, and every other
                 // chapter is cleared.
-                originData.forEach { arr -> arr?.let { arr.setCurrentRead(arr.id == s) } }
+                originData.forEach { arr -> arr?.let { arr.currentRead = arr.id == s } }
                 data.value = 0
             } catch (t: Throwable) {
                 LogUtils.e(t.message)
@@ -94,7 +94,7 @@ class CapterViewModel(private val rep: ChapterRepository) : BaseViewModel() {
                 originData.forEach {
                     // Only the matching chapter's buy flag changes, and the emitted 0 just signals
                     // that the list was updated.
-                    arr ->  if (arr?.id == episodeId) { arr.buy = 1 } }
+                    arr ->  if (arr?.id == episodeId) { arr.isBuy = 1 } }
                 data.value = 0
             } catch (t: Throwable) {
                 LogUtils.e(t.message)

@@ -131,7 +131,7 @@ class DownloadCacheViewModel : BaseViewModel() {
      * Every episode row is deleted, but only the stories returned for the current user id.
      */
     private suspend fun optionDb(){
-        val downloadDao = db.getDownloadDao()
+        val downloadDao = db.downloadDao
 
         val allEp = downloadDao.queryAllEpisode()
         downloadDao.deleteEpisode(allEp)

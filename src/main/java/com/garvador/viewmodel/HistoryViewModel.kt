@@ -29,7 +29,7 @@ class HistoryViewModel @Inject constructor(
         liveData.value = Resource.load()
         viewModelScope.launch {
             try {
-                val dao = db.getPlayRecordDao()
+                val dao = db.playRecordDao
                 if (NetworkUtils.isConnected()) {
                     val temp = mutableListOf<AudioPlayRecordEntity>()
                     val baseBean = api.getHistoryRecord()
@@ -58,7 +58,7 @@ class HistoryViewModel @Inject constructor(
                     }
                     // Newest first, so the same order is saved and shown.
                     if (temp.size > 1) temp.sortByDescending { it.timestamp }
-                    db.getPlayRecordDao().saveMoreRecord(temp)
+                    db.playRecordDao.saveMoreRecord(temp)
                     // An empty server list still reaches saveMoreRecord above before empty is
                     // posted.
                     if (temp.isEmpty()) {

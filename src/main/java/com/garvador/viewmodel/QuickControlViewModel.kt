@@ -17,7 +17,7 @@ class QuickControlViewModel : BaseViewModel() {
         val data = MutableLiveData<AudioPlayRecordEntity>()
         viewModelScope.launch {
             try {
-                val latestPlayRecord = db.getPlayRecordDao().findLatestRecord()
+                val latestPlayRecord = db.playRecordDao.findLatestRecord()
                 data.value = latestPlayRecord
             } catch (e: Throwable) {
                 LogUtils.e(e.message)

@@ -12,7 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseVlayoutAdapter<T>(private val layoutHelper: LayoutHelper, private val layoutId: Int) :
         DelegateAdapter.Adapter<BaseViewHolder>() {
 
-    private var data: List<T>? = null
+    var data: List<T>? = null
+        private set
 
     internal var itemClick: ((BaseViewHolder, T, Int) -> Unit)? = null
 

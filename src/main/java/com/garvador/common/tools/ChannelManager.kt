@@ -9,9 +9,12 @@ class ChannelManager private constructor() {
          * Lazily created singleton. The synchronized mode makes threads racing on first access all
          * get the same instance.
          */
+        @get:JvmName("instanceValue")
         val instance: ChannelManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ChannelManager()
         }
+
+        fun getInstance(): ChannelManager = instance
     }
 
     /**

@@ -12,7 +12,10 @@ class SpManager private constructor() {
         /**
          * Single shared instance, created on first access under a lock.
          */
+        @get:JvmName("instanceValue")
         val instance: SpManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SpManager() }
+
+        fun getInstance(): SpManager = instance
     }
 
     /**

@@ -13,9 +13,12 @@ class SchemeManager private constructor() {
         /**
          * Lazy and synchronized, so the first caller on any thread creates the single instance.
          */
+        @get:JvmName("instanceValue")
         val instance: SchemeManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             SchemeManager()
         }
+
+        fun getInstance(): SchemeManager = instance
     }
 
     /**

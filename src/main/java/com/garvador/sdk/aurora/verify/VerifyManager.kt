@@ -17,9 +17,12 @@ import com.garvador.common.bean.center.UserInfoBean
 
 class VerifyManager private constructor() {
     companion object {
+        @get:JvmName("instanceValue")
         val instance: VerifyManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             VerifyManager()
         }
+
+        fun getInstance(): VerifyManager = instance
     }
 
     /**
