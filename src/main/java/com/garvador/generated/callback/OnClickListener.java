@@ -1,0 +1,25 @@
+package com.garvador.generated.callback;
+
+/**
+ * The click listener data binding creates once per lambda click expression of a layout
+ * (android:onClick="@{() -> view.close()}"). It forwards each click with its source id to the
+ * binding, whose _internalCallbackOnClick runs the expression.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
