@@ -20,8 +20,8 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.garvador.R.id.et_code, 1);
-        sViewsWithIds.put(com.garvador.R.id.tv_error, 2);
+        // tvError carries expressions, so it is found by its binding_1 tag; etCode by its id.
+        sViewsWithIds.put(com.garvador.R.id.et_code, 2);
     }
     // views
     @NonNull
@@ -32,11 +32,12 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding {
     }
     private ActivityExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvError.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,8 +126,6 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            // api target 1
-
             com.garvador.binding.BindingAdapters.showHide(this.tvError, resourceStatusErrorBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, resourceMessage);
         }
