@@ -1,84 +1,44 @@
 package com.garvador.activity;
 
 import android.os.Bundle;
-
 import androidx.annotation.CallSuper;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-
+import com.garvador.common.view.activity.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-
 import java.lang.Object;
 import java.lang.Override;
 
-import com.garvador.common.view.activity.BaseActivity;
-
 /**
- * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If
+ * using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_StoryDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-  private SavedStateHandleHolder savedStateHandleHolder;
-
+public abstract class Hilt_StoryDetailActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_StoryDetailActivity() {
-    super();
-    _initHiltInternal();
-  }
-
-  private void _initHiltInternal() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(android.content.Context context) {
-        inject();
-      }
-    });
-  }
-
-  private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-      }
-    }
-  }
-
   @CallSuper
   @Override
-  protected void onCreate(@Nullable Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
+    inject();
     super.onCreate(savedInstanceState);
-    initSavedStateHandleHolder();
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  @Override
-  public final ActivityComponentManager componentManager() {
+  protected final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,6 +58,10 @@ public abstract class Hilt_StoryDetailActivity extends BaseActivity implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
   }
 }

@@ -5,40 +5,29 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-
 import com.garvador.common.view.fragment.BaseLazyFragment;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-
 import java.lang.Object;
 import java.lang.Override;
 
 /**
- * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If
+ * using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_MineNewFragment extends BaseLazyFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MineNewFragment extends BaseLazyFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
-
-  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
-
-  Hilt_MineNewFragment() {
-    super();
-  }
 
   @Override
   @CallSuper
@@ -49,9 +38,8 @@ public abstract class Hilt_MineNewFragment extends BaseLazyFragment implements G
   }
 
   @Override
-  @CallSuper
-  @MainThread
   @SuppressWarnings("deprecation")
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,15 +49,14 @@ public abstract class Hilt_MineNewFragment extends BaseLazyFragment implements G
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we are getting it from base context instead of cloning from the super Fragment's LayoutInflater.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !disableGetContextFix) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initializeComponentContext();
@@ -84,15 +71,14 @@ public abstract class Hilt_MineNewFragment extends BaseLazyFragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  @Override
-  public final FragmentComponentManager componentManager() {
+  protected final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -112,6 +98,10 @@ public abstract class Hilt_MineNewFragment extends BaseLazyFragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
   }
 }
