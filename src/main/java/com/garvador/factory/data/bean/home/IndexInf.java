@@ -1,0 +1,15 @@
+package com.garvador.factory.data.bean.home;
+
+import java.util.List;
+
+/**
+ * 首页模块: inf of the index layout answer (IndexInfoNewBean, RestService.getHomeInfo).
+ * data is null until set or filled from JSON.
+ */
+public class IndexInf {
+    private List<IndexData> data;
+
+    public List<IndexData> getData() {
+        return data;
+    }
+}

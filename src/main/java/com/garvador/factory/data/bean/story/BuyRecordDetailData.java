@@ -1,0 +1,8 @@
+package com.garvador.factory.data.bean.story;
+
+/**
+ * One purchased episode (BuyRecordDetailInf.data). The screen that shows it is not in the tree, so it
+ * declares no fields.
+ */
+public class BuyRecordDetailData {
+}

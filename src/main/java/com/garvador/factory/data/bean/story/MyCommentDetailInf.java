@@ -1,0 +1,14 @@
+package com.garvador.factory.data.bean.story;
+
+import java.util.List;
+
+/**
+ * inf of MyCommentDetailBean (app/comment!ajaxGetInfoByUser). dataArr is null until set.
+ */
+public class MyCommentDetailInf {
+    private List<MyCommentDetailData> dataArr;
+
+    public List<MyCommentDetailData> getDataArr() {
+        return dataArr;
+    }
+}
