@@ -1,0 +1,8 @@
+package com.garvador.common.tools.uiutil;
+
+/**
+ * A piece of work handed to {@link Run}.
+ */
+public interface Action {
+    void call();
+}
