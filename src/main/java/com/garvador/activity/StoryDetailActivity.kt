@@ -136,7 +136,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
                                 .navigation() as AudioStoryDetailFragment
                             fragments.add(audioFragment)
                             titles.add("听书")
-                            audioBean = data.audioBean.story
+                            audioBean = data.audioBean?.story
 
                         }
 
@@ -149,7 +149,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
                                 .navigation() as TextStoryDetailFragment
                             fragments.add(text)
                             titles.add("阅读")
-                            textBean = data.textBean.story
+                            textBean = data.textBean?.story
                         }
 
                         // With exactly one page the tab strip is hidden. INVISIBLE rather than
