@@ -52,7 +52,7 @@ abstract class BaseBindingActivity<D : ViewDataBinding> : AppCompatActivity(), I
             window.attributes= lp
         }
         // binding must be assigned before initData, which subclasses use to reach the views.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initData()
 
     }

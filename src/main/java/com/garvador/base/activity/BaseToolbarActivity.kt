@@ -45,7 +45,7 @@ abstract class BaseToolbarActivity<D : ViewDataBinding> : AppCompatActivity(), I
             findViewById(Window.ID_ANDROID_CONTENT),
             true
         )
-        binding = DataBindingUtil.inflate(layoutInflater, layoutId, rootBinding.fl, true)
+        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), rootBinding.fl, true)
         // initData runs before the title is set, so setTitle may use data prepared there.
         initData()
 

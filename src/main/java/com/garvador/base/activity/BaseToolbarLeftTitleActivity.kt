@@ -31,7 +31,7 @@ abstract class BaseToolbarLeftTitleActivity<D : ViewDataBinding> : AppCompatActi
             findViewById(Window.ID_ANDROID_CONTENT),
             true
         )
-         binding = DataBindingUtil.inflate(layoutInflater, layoutId, rootBinding.fl, true)
+         binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), rootBinding.fl, true)
 
         // initData runs after both bindings exist and before the title, so setTitle can use its
         // data.
