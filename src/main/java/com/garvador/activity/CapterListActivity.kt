@@ -91,6 +91,8 @@ class CapterListActivity : BaseActivity(), View.OnClickListener {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun getLayoutId() = R.layout.activity_capter_list
+
     override fun initView(view: View) {
         BarUtils.transparentStatusBar(this)
         rl_top.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
-import com.garvador.base.activity.BaseToolbarActivity
+import com.garvador.common.view.activity.BaseToolbarActivity
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.DateUtil
 import com.garvador.db.entity.AudioPlayRecordEntity
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class EditHistoryActivity : BaseToolbarActivity<ViewDataBinding>() {
+class EditHistoryActivity : BaseToolbarActivity() {
     private val adapter: ListAdapter by lazy { ListAdapter() }
 
     internal val vm: EditHistoryViewModel by viewModels()
