@@ -61,8 +61,6 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        // Touches on the placeholder must not fall through to the content below it.
-        setClickable(true);
 
         mEmptyMsg = "暂无数据";
         mEmptyButtonText = context.getString(R.string.s_click_empty_refresh);
@@ -181,6 +179,7 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
     @Override
     public void triggerOk() {
         mState = STATE_OK;
+        setClickable(false);
         setVisibility(GONE);
         changeBindViewVisibility(VISIBLE);
     }
@@ -203,6 +202,8 @@ public class EmptyView extends LinearLayout implements PlaceHolderView {
     }
 
     private void showPlaceholder() {
+        // While a state shows, touches on the placeholder must not reach the content below it.
+        setClickable(true);
         setVisibility(VISIBLE);
         changeBindViewVisibility(GONE);
     }
