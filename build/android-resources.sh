@@ -99,6 +99,8 @@ for r in "${RES_DIRS[@]}"; do ARGS+=(-S "$r"); done
 [ -n "$EXTRA_PACKAGES" ] && ARGS+=(--extra-packages "$EXTRA_PACKAGES")
 ARGS+=(-J "$GEN" -F "$OUT/resources.ap_" --output-text-symbols "$OUT")
 rm -rf "$GEN"; mkdir -p "$GEN"
+# what the Dagger pass wrote last time (pom.xml, dagger-components) is written afresh
+rm -rf "$TARGET/generated-sources/dagger"
 echo "[android-resources] ${#ALL_AARS[@]} AARs, ${#RES_DIRS[@]} res dirs"
 printf '%q ' "$AAPT" "${ARGS[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.txt"
 "$AAPT" "${ARGS[@]}"

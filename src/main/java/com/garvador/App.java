@@ -140,6 +140,24 @@ public class App extends Hilt_App implements Configuration.Provider {
             ARouter.openDebug();
         }
         ARouter.init(this);
+        registerRouteTables();
+    }
+
+    /**
+     * ARouter finds the route tables by scanning the APK's dex files, or is handed them by its
+     * build plugin; neither is there when the app runs on the JVM, so the tables are handed to it
+     * by name here.
+     */
+    private void registerRouteTables() {
+        try {
+            java.lang.reflect.Method register = com.alibaba.android.arouter.core.LogisticsCenter.class
+                    .getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$app");
+        } catch (ReflectiveOperationException e) {
+            LogUtils.e("ARouter tables: " + e);
+        }
     }
 
 

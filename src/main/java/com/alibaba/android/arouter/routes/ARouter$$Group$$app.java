@@ -35,6 +35,7 @@ import com.garvador.frags.CommentReplyFragment;
 import com.garvador.frags.OrderListFragment;
 import com.garvador.frags.PlayerFragment;
 import com.garvador.frags.PlayerShortCommentFragment;
+import com.garvador.sdk.arouter.provide.ISpManagerImpl;
 import com.garvador.web.WebActivity;
 
 import java.util.HashMap;
@@ -75,6 +76,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/EditCollectActivity", RouteMeta.build(RouteType.ACTIVITY, EditCollectActivity.class, "/app/editcollectactivity", "app", null, -1, -2147483648));
     atlas.put("/app/EditHistoryActivity", RouteMeta.build(RouteType.ACTIVITY, EditHistoryActivity.class, "/app/edithistoryactivity", "app", null, -1, -2147483648));
     atlas.put("/app/HomeRankingFragment", RouteMeta.build(RouteType.FRAGMENT, HomeRankingFragment.class, "/app/homerankingfragment", "app", null, -1, -2147483648));
+    atlas.put("/app/ISpManagerImpl", RouteMeta.build(RouteType.PROVIDER, ISpManagerImpl.class, "/app/ispmanagerimpl", "app", null, -1, -2147483648));
     atlas.put("/app/LaunchActivity", RouteMeta.build(RouteType.ACTIVITY, LaunchActivity.class, "/app/launchactivity", "app", null, -1, -2147483648));
     // Type codes are set per route, not per name. "tabId" has code 3 here but code 8 for
     // CategoriesActivity, so a caller sending the same value to both routes may need a different
