@@ -19,6 +19,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
+/**
+ * Host of the chapter text files: the system property garvador.files.url when set (tests and the
+ * start command point it at the local server), else the production host.
+ */
+private val FILES_URL: String = System.getProperty("garvador.files.url", "https://story-files.example/")
+
 class ReadViewModel @Inject constructor(
     private val api: RestService,
     private val db: AppDataBase
@@ -50,11 +56,11 @@ class ReadViewModel @Inject constructor(
                     // The host prefix is stripped and then re-added, so a full URL and a bare
                     // relative path both end up as the same full address.
                     val url =
-                        urlBean.inf?.url?.replace("https://story-files.example/", "")
+                        urlBean.inf?.url?.replace(FILES_URL, "")
                             ?: return@coroutineScope data.setValue(
                                 Resource.success(urlBean.inf)
                             )
-                    val url1 = "https://story-files.example/$url"
+                    val url1 = "$FILES_URL$url"
                     val fileInfo = api.getTextFileInfo(url1)
                     // With no name there is no file to save, and the URL stays the remote address.
                     urlBean.inf?.name?.let {
@@ -146,11 +152,11 @@ class ReadViewModel @Inject constructor(
                 val timeInSeconds = timeInMillis.toString()
 
                 val state = if (isPlayComplete) "1" else "0"
-                // playTime is sent as both listentime and playtime.
+                // playTime is sent as both currentTime and playTime.
                 val res = api.submitPlayEpisodeReport(
-                    id = id, finishtime = timeInSeconds,
-                    listentime = playTime, playtime = playTime, finishstate = state,
-                    recordtype = "1", totaltime = totalTime
+                    id = id, userPlayTime = timeInSeconds,
+                    currentTime = playTime, playTime = playTime, isPlayAll = state,
+                    relationType = "1", totalTime = totalTime
                 )
                 // Only success emits a value (0); a failed report leaves the LiveData without a
                 // value.
@@ -236,7 +242,7 @@ class ReadViewModel @Inject constructor(
             kotlin.runCatching {
                  // Any exception from the request or convert() becomes an error Resource; success
                  // carries no payload.
-                 api.replyGroupChat(params).convert()
+                 api.replyGroupChat(params.toMutableMap()).convert()
                 data.value = Resource.success(null)
             }.onFailure {
                 LogUtils.e(it.message)
