@@ -18,16 +18,20 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
 import com.garvador.bean.DownloadTaskBean
 import com.garvador.common.bean.DownloadInf
 import com.garvador.common.view.activity.BaseToolbarActivity
+import com.garvador.common.wiget.dialog.CommonPromptDialog
+import com.garvador.common.wiget.dialog.CommonPromptSingleBtnDialog
 import com.garvador.extension.getViewModel
 import com.garvador.extension.setLeftIcon
 import com.garvador.extension.showDialog
 import com.garvador.service.StoryDownloadService
+import com.garvador.view.LoadDialog
 import com.garvador.viewmodel.DownloadViewModel
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.android.synthetic.main.activity_downloading.*
@@ -67,17 +71,19 @@ class DownloadingActivity : BaseToolbarActivity(){
 
     private fun initRv(){
         dv.showSuccess()
-        data?.let {
+        data?.let { inf ->
             dialog = showDialog {
                 // A null downInfo means downloading is switched off. needVip shows loading, then
                 // cancels all unfinished tasks in the callback.
-                if (it.downInfo == null){
+                if (inf.downInfo == null){
                     showSuccess(2, "缓存下载功能暂时关闭", "*订阅书籍，或前往书架开通相应权益")
-                } else if (it.downInfo?.needVip == true){
+                } else if (inf.downInfo?.needVip == true){
                     showLoading()
                     showGetCurrentVipPrivilege(this@DownloadingActivity){ _ ->
                         queryNotCompleteCancel()
                     }
+                } else {
+                    startDownload(inf)
                 }
             }
         }
@@ -135,6 +141,7 @@ class DownloadingActivity : BaseToolbarActivity(){
 
     private fun updateFailUrl(taskId: Long, downloadTaskBean: DownloadTaskBean){
         vm.getDownloadEpisodeUrl(downloadTaskBean.episode.episodeId).observe(this, Observer {
+            if (it == null) return@Observer
             if (it.res.status == 0){
                 // A null url on a successful response leads to a purchase screen. playPrivilege 1
                 // and 3 open type 0, and 2 opens type 1. Any other value does nothing.
@@ -219,6 +226,82 @@ class DownloadingActivity : BaseToolbarActivity(){
         }
     }
 
+    /**
+     * Builds the download tasks of the chosen episodes (those not downloaded yet, with their
+     * download URLs) and hands them to StoryDownloadService; the loading dialog closes when the
+     * first task starts (onPre).
+     */
+    private fun startDownload(inf: DownloadInf) {
+        val story = inf.storyData
+        val episodes = inf.dataArr
+        if (story == null || episodes.isNullOrEmpty()) {
+            dismissLoading()
+            toast("没有可下载的集数")
+            return
+        }
+        vm.getListWithUrl(story, episodes).observe(this, Observer { tasks ->
+            if (tasks.isNullOrEmpty()) {
+                dismissLoading()
+                toast("所选集数已下载")
+            } else {
+                openDownloadService(ArrayList(tasks))
+            }
+        })
+    }
+
+    /**
+     * Replaces the loading dialog by a prompt: type 0 asks to clear every unfinished task (its
+     * confirm button does it), type 2 only tells (one button).
+     */
+    fun showSuccess(type: Int, title: String, content: String) {
+        dismissLoading()
+        if (type == 0) {
+            CommonPromptDialog(this, title, content, "取消", "确定", object : CommonPromptDialog.OnButtonClickListener {
+                override fun onButton1Click(view: View) {}
+                override fun onButton2Click(view: View) {
+                    queryNotCompleteCancel()
+                }
+            }).show()
+        } else {
+            CommonPromptSingleBtnDialog(this, title, content, "知道了", CommonPromptSingleBtnDialog.OnButtonClickListener { }).show()
+        }
+    }
+
+    /**
+     * Shows the loading dialog unless one shows already.
+     */
+    fun showLoading() {
+        supportFragmentManager.executePendingTransactions()
+        if (supportFragmentManager.fragments.none { it is LoadDialog }) {
+            dialog = showDialog { }
+        }
+    }
+
+    private fun dismissLoading() {
+        supportFragmentManager.executePendingTransactions()
+        supportFragmentManager.fragments.filterIsInstance<LoadDialog>().forEach { it.dismissAllowingStateLoss() }
+    }
+
+    /**
+     * The story may be downloaded by members only and the user is none: offers the membership
+     * (the VIP purchase screen); the other button hands its view to onCancel.
+     */
+    fun showGetCurrentVipPrivilege(activity: DownloadingActivity, onCancel: (View) -> Unit) {
+        dismissLoading()
+        CommonPromptDialog(activity, "会员专享下载", "开通会员后即可下载本书", "取消", "开通会员", object : CommonPromptDialog.OnButtonClickListener {
+            override fun onButton1Click(view: View) {
+                onCancel(view)
+            }
+            override fun onButton2Click(view: View) {
+                openVipPurchase()
+            }
+        }).show()
+    }
+
+    fun toast(msg: String) {
+        ToastUtils.showShort(msg)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         clearErrorDownload()
@@ -280,7 +363,7 @@ class DownloadingActivity : BaseToolbarActivity(){
         // lifetime.
         GlobalScope.launch {
             task.apply {
-                StoryDownloadUtils.delStoryTaskId(str)
+                StoryDownloadUtils.delStoryTaskId(extendField)
                 StoryDownloadUtils.delPreDownloadTaskInf(task = this)
                 StoryDownloadUtils.checkTasks()
             }
@@ -398,7 +481,7 @@ class DownloadingActivity : BaseToolbarActivity(){
             // Rows are never recycled, so a divider hidden on the last row stays tied to that row.
             // Line 360 only ever sets GONE, and a reused holder would carry the hidden divider to
             // another row.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             handleProgress(holder, item)
             val view_line = holder.getView<View>(R.id.view_line)
             // The footer is not part of data, so the divider is hidden on the last entity, not the

@@ -15,7 +15,7 @@ class MoreVideoAdapter:BaseQuickAdapter<VideoListBeean.DataArr, BaseDataBindingH
     ) {
         holder.dataBinding?.apply {
             // playCount is formatted through MathUtil.convertNum2W before display.
-            tvPlayNum.text = MathUtil.convertNum2W(item.playCount)
+            tvPlayNum.text = MathUtil.convertNum2W(item.playCount.toLong())
 
             // An empty cover loads the placeholder instead, so a recycled view never keeps an
             // earlier item's cover.

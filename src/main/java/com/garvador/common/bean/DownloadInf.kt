@@ -11,7 +11,11 @@ import java.io.Serializable
  */
 data class DownloadInf(
     @SerializedName("downInfo")
-    val downInfo: DownInfoBean?
+    val downInfo: DownInfoBean?,
+    @SerializedName("storyData")
+    val storyData: StoryDataBean? = null,
+    @SerializedName("dataArr")
+    val dataArr: List<DataArrBean>? = null
 ) : Serializable {
 
     data class DownInfoBean(
