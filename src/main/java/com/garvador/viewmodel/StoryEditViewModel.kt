@@ -46,7 +46,7 @@ class StoryEditViewModel @Inject constructor(private val db: AppDataBase) : View
                     // parseInt sees digits only.
                     val days = TimeUtils.getFitTimeSpanByNow(
                         storyDownloadEntity.currentData,
-                        SimpleDateFormat("yyyy-MM-dd") as DateFormat?,
+                        SimpleDateFormat("yyyy-MM-dd") as DateFormat,
                         1
                     ).replace(
                         "-",
@@ -64,21 +64,21 @@ class StoryEditViewModel @Inject constructor(private val db: AppDataBase) : View
                         0 -> {
                             storyDownloadEntity.time = "今天"
                             if (isToday) {
-                                storyDownloadEntity.showTime = true
+                                storyDownloadEntity.isShowTime = true
                                 isToday = false
                             }
                         }
                         1 -> {
                             storyDownloadEntity.time = "昨天"
                             if (isYesterday) {
-                                storyDownloadEntity.showTime = true
+                                storyDownloadEntity.isShowTime = true
                                 isYesterday = false
                             }
                         }
                         else -> {
                             storyDownloadEntity.time = "更早"
                             if (isLongDay) {
-                                storyDownloadEntity.showTime = true
+                                storyDownloadEntity.isShowTime = true
                                 isLongDay = false
                             }
                         }
