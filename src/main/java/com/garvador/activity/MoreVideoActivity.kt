@@ -13,7 +13,7 @@ import com.garvador.viewmodel.MoreVideoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreVideoActivity : BaseTopTitleActivity<ActivityMoreVideoBinding>(){
+class MoreVideoActivity : Hilt_MoreVideoActivity(){
 
     private val vm by viewModels<MoreVideoViewModel>()
     private val adapter by lazy { MoreVideoAdapter() }

@@ -29,7 +29,7 @@ import com.garvador.viewmodel.StoryEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoryEditActivity : BaseActivity() {
+class StoryEditActivity : Hilt_StoryEditActivity() {
     private val noMoreAdapter: VlayoutNoMoreAdapter by lazy { VlayoutNoMoreAdapter() }
     private lateinit var todayAdapter : StoryAdapter
     val vm: StoryEditViewModel by viewModels()
