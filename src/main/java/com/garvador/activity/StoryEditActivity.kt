@@ -103,9 +103,9 @@ class StoryEditActivity : Hilt_StoryEditActivity() {
                 }
                 NetStatus.EMPTY -> {
                     findViewById<DefaultView>(R.id.dv).showEmpty(true) {
-                        it.findViewById<ImageView>(R.id.iv_empty_img)
+                        findViewById<ImageView>(R.id.iv_empty_img)
                             .setImageResource(R.mipmap.wt_xz_kong)
-                        it.findViewById<TextView>(R.id.tv_empty_click).let {
+                        findViewById<TextView>(R.id.tv_empty_click).let {
                             it.text = "去主站搜索吧！"
                             it.setOnClickListener {
                                 // Opens MainActivity with tabId 0.

@@ -1,6 +1,5 @@
 package com.garvador.fragment
 
-import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +32,6 @@ class VideoFragment : BaseBindingFragment<FragmentVideoBinding>() {
     private var playingView: ExoPlayerWrapperView? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_video
-
-    override fun initView(view: View) {
-    }
 
     override fun initData() {
         arguments?.let { args ->

@@ -68,7 +68,7 @@ class DownloadDetailViewModel : BaseViewModel() {
         return data
     }
 
-    private fun deleteLocalFile(filePath: String) {
+    private fun deleteLocalFile(filePath: String?) {
         FileUtils.delete(filePath)
     }
 
