@@ -464,7 +464,7 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
 
     //关闭loading
     @Override
-    protected void hideDialogLoading() {
+    public void hideDialogLoading() {
         // The field is cleared before dismiss, so a repeated call does nothing. The next
         // showDialogLoading then builds a new dialog.
         LoadingDialog loadingDialog = mLoadingDialog;

@@ -21,7 +21,7 @@ class AutoPlayViewModel(private val detailRep: StoryDetailRepository) : ViewMode
     fun followAudioStory(storyId: String) {
         viewModelScope.launch {
             try {
-                convert(detailRep.followAudioStory(storyId)).let {
+                detailRep.followAudioStory(storyId).convert().let {
                     // Follow state arrives as an int; only 1 counts as followed.
                     followData.value = it.isFollow == 1
                 }
@@ -36,7 +36,7 @@ class AutoPlayViewModel(private val detailRep: StoryDetailRepository) : ViewMode
     fun followTextStory(storyId: String) {
         viewModelScope.launch {
             try {
-                convert(detailRep.followTextStory(storyId)).let {
+                detailRep.followTextStory(storyId).convert().let {
                     followData.value = it.isFollow == 1
                 }
             } catch (e: Throwable) {
