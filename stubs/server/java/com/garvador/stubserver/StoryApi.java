@@ -115,7 +115,9 @@ final class StoryApi {
             Store.Story st = s.story(e.storyId);
             boolean ok = s.access(q.user, st, e.id, e.name, e.price, e.isFree);
             return J.m("createTimeStamp", String.valueOf(System.currentTimeMillis()), "energyNum", s.price(st, e.price),
-                    "needAD", 0, "prId", prId(e.id), "type", s.free(st, e.isFree) ? 0 : st.playPrivilege,
+                    "needAD", 0, "prId", prId(e.id),
+                    // type says why there is no URL (1/3 VIP, 2 coins); 0 when the episode may play.
+                    "type", ok ? 0 : st.playPrivilege,
                     "url", ok ? s.mediaUrl(e) : null, "vipLevel", Store.isVip(q.user) ? 1 : 0, "vipMoney", 0);
         });
         r.put("app/cul!ajaxReportPlayStatus.action", q -> {
