@@ -254,18 +254,27 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
     private void upOrDown(int type) {
         String current = mEpisodeInf != null ? mEpisodeInf.getId() : mRequestEpisodeId;
         if (TextUtils.isEmpty(current)) return;
-        submitSingleRecord(false);
-        stopPlayer();
-        mStartPosition = 0;
+        // The current episode goes on until the other one is known: there may be none.
         mCallback.playStateChange(StoryCallback.LOADING_NET_SOURCE_TYPE);
         mPresenter.getDetailEpisodeInfoUpOrDown(current, type);
     }
 
     @Override
     public void onDetailEpisodeInfoDone(int requestCode, EpisodeInf inf) {
+        // Replies of the HTTP helpers may come on a worker thread; the player lives on the main one.
+        onMain(() -> doOnDetailEpisodeInfoDone(requestCode, inf));
+    }
+
+    private void doOnDetailEpisodeInfoDone(int requestCode, EpisodeInf inf) {
         if (inf == null) {
             onLoadFailed();
             return;
+        }
+        if (requestCode == 14) {
+            // Previous/next found: the episode playing until now ends here.
+            submitSingleRecord(false);
+            stopPlayer();
+            mStartPosition = 0;
         }
         mEpisodeInf = inf;
         mRequestEpisodeId = inf.getId();
@@ -293,6 +302,11 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
 
     @Override
     public void onPlayerDone(int requestCode, Inf inf) {
+        // Replies of the HTTP helpers may come on a worker thread; the player lives on the main one.
+        onMain(() -> doOnPlayerDone(requestCode, inf));
+    }
+
+    private void doOnPlayerDone(int requestCode, Inf inf) {
         if (mEpisodeInf == null || inf == null) {
             onLoadFailed();
             return;
@@ -311,6 +325,7 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
         if (TextUtils.isEmpty(url) && local == null) {
             // No entitlement: no source, nothing plays.
             mPlayUrl = null;
+            mCallback.playStateChange(StoryCallback.CANCEL_LOADING_STATUS_TYPE);
             mCallback.playStateChange(StoryCallback.PAUSE_STATUS_TYPE);
             return;
         }
@@ -321,6 +336,7 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
 
     private void onLoadFailed() {
         mCallback.playStateChange(StoryCallback.CANCEL_LOADING_NET_SOURCE_TYPE);
+        mCallback.playStateChange(StoryCallback.CANCEL_LOADING_STATUS_TYPE);
         mCallback.playStateChange(StoryCallback.ERROR_STATUS_TYPE);
         broadcast(cb -> cb.onErrorEvent(true));
     }
@@ -496,6 +512,7 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
         isPlaying = false;
         isPrepared = false;
         mHandler.removeCallbacks(mProgressTick);
+        mCallback.playStateChange(StoryCallback.CANCEL_LOADING_STATUS_TYPE);
         mCallback.playStateChange(StoryCallback.ERROR_STATUS_TYPE);
         broadcast(cb -> cb.onErrorEvent(true));
         if (mEpisodeInf != null) {
@@ -623,6 +640,11 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
         list.finishBroadcast();
     }
 
+    private void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
+        else mHandler.post(r);
+    }
+
     private static String emptyIfNull(String s) {
         return s == null ? "" : s;
     }
@@ -631,9 +653,19 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
 
     @Override
     public void showError(int requestCode, Object msg) {
+        // Replies of the HTTP helpers may come on a worker thread; the player lives on the main one.
+        onMain(() -> doShowError(requestCode, msg));
+    }
+
+    private void doShowError(int requestCode, Object msg) {
+        // A failed error-log report (85) changes nothing in playback.
+        if (requestCode == 85) return;
         if (requestCode == 14) {
-            // No previous/next episode: stay where we are.
+            // No previous/next episode: the current one stays as it was.
             mCallback.playStateChange(StoryCallback.CANCEL_LOADING_NET_SOURCE_TYPE);
+            mCallback.playStateChange(StoryCallback.CANCEL_LOADING_STATUS_TYPE);
+            mCallback.playStateChange(isPlaying ? StoryCallback.START_STATUS_TYPE
+                    : isPrepared ? StoryCallback.PAUSE_STATUS_TYPE : StoryCallback.FINISH_STATUS_TYPE);
             if (msg instanceof String) com.blankj.utilcode.util.ToastUtils.showShort((String) msg);
             return;
         }
@@ -642,11 +674,22 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
 
     @Override
     public void showLoginTimeoutError(int requestCode, Object msg) {
+        // Replies of the HTTP helpers may come on a worker thread; the player lives on the main one.
+        onMain(() -> doShowLoginTimeoutError(requestCode, msg));
+    }
+
+    private void doShowLoginTimeoutError(int requestCode, Object msg) {
+        if (requestCode == 85) return;
         onLoadFailed();
     }
 
     @Override
     public void onErrorPlayer(int requestCode, Object e) {
+        // Replies of the HTTP helpers may come on a worker thread; the player lives on the main one.
+        onMain(() -> doOnErrorPlayer(requestCode, e));
+    }
+
+    private void doOnErrorPlayer(int requestCode, Object e) {
         onLoadFailed();
     }
 
