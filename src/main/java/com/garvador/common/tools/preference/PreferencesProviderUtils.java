@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * Named preference files shared by the app and its playback service: each call reads or writes
- * one key of one file. Values are read fresh on every call, so a value written by a screen is
- * what the service reads next.
+ * one key of one file. The files are opened multi-process, so a playback service running in its
+ * own process re-reads a file another process changed (the audio quality set on its screen).
  */
 public class PreferencesProviderUtils {
 
@@ -14,7 +14,7 @@ public class PreferencesProviderUtils {
     }
 
     private static SharedPreferences prefs(Context context, String name) {
-        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
     }
 
     public static boolean getBoolean(Context context, String name, String key, boolean defValue) {
@@ -22,7 +22,7 @@ public class PreferencesProviderUtils {
     }
 
     public static void putBoolean(Context context, String name, String key, boolean value) {
-        prefs(context, name).edit().putBoolean(key, value).apply();
+        prefs(context, name).edit().putBoolean(key, value).commit();
     }
 
     public static int getInt(Context context, String name, String key, int defValue) {
@@ -30,6 +30,6 @@ public class PreferencesProviderUtils {
     }
 
     public static void putInt(Context context, String name, String key, int value) {
-        prefs(context, name).edit().putInt(key, value).apply();
+        prefs(context, name).edit().putInt(key, value).commit();
     }
 }
