@@ -330,7 +330,6 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
             return;
         }
         mPlayUrl = local != null ? local : url;
-        savePlayRecord();
         preparePlayer(mPlayUrl);
     }
 
@@ -373,6 +372,8 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
         if (mStartPosition > 0 && mStartPosition < total) mp.seekTo(mStartPosition * 1000);
         mStartPlayDate = System.currentTimeMillis();
         mPlayTime = 0;
+        // The record is written once the length is known, so the history shows real progress.
+        savePlayRecord();
         applySpeed();
         startPlayer();
 
