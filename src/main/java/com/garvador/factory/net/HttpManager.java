@@ -1,5 +1,8 @@
 package com.garvador.factory.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.garvador.common.data.DataPacket;
 import com.garvador.factory.net.callback.RequestCallbacks;
 
@@ -10,11 +13,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds one request to the backend and sends it through RetrofitManager's RestService. The
  * answer body reaches the callback as a string with the identifier given here
- * (RequestCallbacks); any failure reaches it as R.string.failure.
+ * (RequestCallbacks), on the main thread; any failure reaches it as R.string.failure.
  */
 public class HttpManager {
 
@@ -78,6 +83,28 @@ public class HttpManager {
                 call = service.get(url, params);
                 break;
         }
-        call.enqueue(new RequestCallbacks(identifier, callback));
+        call.enqueue(new MainThreadCallback(new RequestCallbacks(identifier, callback)));
+    }
+
+    /**
+     * Hands Retrofit's answer to the presenters on the main thread, where they touch their views.
+     */
+    private static final class MainThreadCallback implements Callback<String> {
+        private static final Handler MAIN = new Handler(Looper.getMainLooper());
+        private final Callback<String> delegate;
+
+        MainThreadCallback(Callback<String> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void onResponse(Call<String> call, Response<String> response) {
+            MAIN.post(() -> delegate.onResponse(call, response));
+        }
+
+        @Override
+        public void onFailure(Call<String> call, Throwable t) {
+            MAIN.post(() -> delegate.onFailure(call, t));
+        }
     }
 }
