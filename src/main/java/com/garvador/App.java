@@ -139,20 +139,22 @@ public class App extends Hilt_App implements Configuration.Provider {
             ARouter.openLog();
             ARouter.openDebug();
         }
-        ARouter.init(this);
         registerRouteTables();
+        ARouter.init(this);
     }
 
     /**
-     * ARouter finds the route tables by scanning the APK's dex files, or is handed them by its
-     * build plugin; neither is there when the app runs on the JVM, so the tables are handed to it
-     * by name here.
+     * ARouter finds the route tables (its own and the app's) by scanning the APK's dex files, or
+     * is handed them by its build plugin; neither is there when the app runs on the JVM, so the
+     * tables are handed to it by name here, before init sets up its services from them.
      */
     private void registerRouteTables() {
         try {
             java.lang.reflect.Method register = com.alibaba.android.arouter.core.LogisticsCenter.class
                     .getDeclaredMethod("register", String.class);
             register.setAccessible(true);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$app");
         } catch (ReflectiveOperationException e) {
