@@ -121,6 +121,23 @@ public abstract class BasePresenterOpenActivity<Presenter extends BaseContract.P
         turnToActivityWithFromBottomToUpAnim(PlayNewActivity.class, params, from);
     }
 
+    /**
+     * Opens the player on an episode of the given story; the story id goes out as "storyId", as
+     * ArouterUtil.openPlayer sends it.
+     */
+    public void openPlayerActivity(String storyId, String id, int time, boolean isEnd, int from) {
+        Map<String, Serializable> params = new HashMap<>();
+        if (!TextUtils.isEmpty(storyId)) {
+            params.put("storyId", storyId);
+        }
+        if (!TextUtils.isEmpty(id)) {
+            params.put("play_story_id", id);
+        }
+        params.put("play_story_time", time);
+        params.put("play_is_end", isEnd);
+        turnToActivityWithFromBottomToUpAnim(PlayNewActivity.class, params, from);
+    }
+
     protected void turnToActivityWithFromRightToLeftAnim(Class cls,
                                                          Map<String, Serializable> parameterMap, int from) {
         Intent intent = new Intent(this, cls);

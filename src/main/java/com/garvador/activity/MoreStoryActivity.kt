@@ -78,7 +78,7 @@ class MoreStoryActivity : BaseToolbarActivity() {
         }
     }
 
-    private fun showView(resource: Resource<List<MoreStoryBean.Data>>) {
+    private fun showView(resource: Resource<MutableList<MoreStoryBean.Data>?>) {
         when (resource.status) {
             NetStatus.LOAD -> {
                 findViewById<DefaultView>(R.id.dv).showLoad()
@@ -95,12 +95,13 @@ class MoreStoryActivity : BaseToolbarActivity() {
             NetStatus.ERROR -> {
                 val dv = findViewById<DefaultView>(R.id.dv)
                 // The retry button inside the error view runs the same load again.
-                dv.showError(errorView = {
+                dv.showError {
                     it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                         loadData()
                     }
-                })
+                }
             }
+            else -> {}
         }
     }
 

@@ -171,6 +171,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
                             }
                         }
                     }
+                    else -> {}
                 }
             })
         }

@@ -105,6 +105,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
 
+import static com.garvador.common.tools.Utils.isLogin;
+
 /**
  * 故事详情页
  */
@@ -1236,10 +1238,26 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
         }
     }
 
+    //----------播放器状态（播放服务的事件写入）--------------
+    /**
+     * The episode and story the player reports as current; the episode list highlights it and the
+     * play list opens only once it is known.
+     */
+    private String mEpisodeId;
+    private String mStoryName;
+    /**
+     * Last positive play position and play state the player reported.
+     */
+    private int mCurrentTime;
+    private int mPlayState;
+
+    private void setStatus(int stateType) {
+        mPlayState = stateType;
+    }
+
     /**
      * 打开播放器列表
      */
-    @Override
     public void onPlayerListClick() {
         // Nothing opens until mEpisodeId is set.
         if (TextUtils.isEmpty(mEpisodeId)) {

@@ -90,7 +90,7 @@ public class AuthorDetailViewHolder extends BaseHolder<List<AuthorNew>> {
 
 
     class AuthorDetailAdapter extends BaseQuickAdapter<AuthorNew,
-            AuthorDetailViewHolder.MyBaseViewHolder> {
+            MyBaseViewHolder> {
         public AuthorDetailAdapter() {
             super(com.garvador.R.layout.item_recommend_story_single);
 
@@ -98,7 +98,7 @@ public class AuthorDetailViewHolder extends BaseHolder<List<AuthorNew>> {
 
         @Override
         protected void convert(
-            @NonNull AuthorDetailViewHolder.MyBaseViewHolder helper,
+            @NonNull MyBaseViewHolder helper,
             AuthorNew item) {
             ImageView ivBookLogo = helper.getView(com.garvador.R.id.iv_book_logo);
             ImageView ivListenNum = helper.getView(com.garvador.R.id.iv_listen_num);

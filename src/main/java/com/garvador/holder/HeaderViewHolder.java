@@ -96,7 +96,7 @@ public class HeaderViewHolder extends BaseHolder<List<NewArr>> {
             } else {
                 Intent intent = new Intent(mContext, StoryDetailActivity.class);
                 intent.putExtra("STORY_DETAIL_KEY", mData.getId());
-                intent.putExtra(leftAndRightAnimKey, true);
+                intent.putExtra("LEFT_AND_RIGHT_KEY", true);
                 mContext.startActivity(intent);
             }
 

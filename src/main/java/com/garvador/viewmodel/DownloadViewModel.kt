@@ -27,7 +27,7 @@ class DownloadViewModel : BaseViewModel() {
         // Failures are only logged, and the caller gets no signal either way.
         viewModelScope.launch {
             try {
-                db.downloadDao.insertStory(entity)
+                db.downloadDao.insertStory(arrayOf(entity))
             } catch (e: Throwable) {
                 LogUtils.e(e.message)
             }

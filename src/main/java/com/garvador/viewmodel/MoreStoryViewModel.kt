@@ -27,7 +27,7 @@ class MoreStoryViewModel : BaseViewModel() {
                 // exception attached.
                 if (baseBean.res.status == 0) {
                     data.value =
-                        Resource.success((baseBean.inf as MoreStoryBean).data)
+                        Resource.success((baseBean.inf as MoreStoryBean).data.toMutableList())
                 } else {
                     data.value =
                         Resource.error()

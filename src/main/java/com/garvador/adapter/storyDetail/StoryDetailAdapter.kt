@@ -50,7 +50,7 @@ class StoryDetailAdapter:BaseMultiItemQuickAdapter<StoryNewInf,MyBaseViewHolder>
                 val ivCover = myBaseViewHolder.getView<ImageView>(R.id.iv_video_cover)
                 GlideUtil.glide(ivCover,videoBean.fileCover)
                 myBaseViewHolder.setText(R.id.tv_introduction,videoBean.name)
-                myBaseViewHolder.setText(R.id.tv_play_count,MathUtil.getNumber2TenThousandDesc( videoBean.playCount))
+                myBaseViewHolder.setText(R.id.tv_play_count,MathUtil.getNumber2TenThousandDesc( videoBean.playCount.toLong()))
             }
         }
         // A fresh adapter and layout manager are set on every bind, so a recycled cell never shows

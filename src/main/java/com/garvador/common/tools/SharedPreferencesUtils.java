@@ -17,6 +17,13 @@ public class SharedPreferencesUtils {
         return instance;
     }
 
+    /**
+     * The coin (energy) display name that start-up fetched from the server and SpManager keeps.
+     */
+    public static String getCurrentName() {
+        return com.garvador.db.sp.SpManager.Companion.getInstance().getCoinName();
+    }
+
     public void putString(Context context, String name, String value) {
         SharedPreferences sp = context.getSharedPreferences("crows_book", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();

@@ -130,6 +130,7 @@ public class TextStoryDetailFragment extends BaseLazyFragment implements View.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         // Paired with unregister in onDestroy. Because onEvent is sticky, registering here
         // delivers any pending sticky EventData at once, on the main thread.
         EventBus.getDefault().register(this);

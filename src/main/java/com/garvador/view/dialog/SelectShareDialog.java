@@ -54,6 +54,28 @@ public class SelectShareDialog extends Dialog implements View.OnClickListener {
     @BindView(R.id.rl_full)
     RelativeLayout mRlFull;
 
+    /**
+     * Set by callers that share by themselves: a tap then reports its option (0 WeChat friend,
+     * 1 timeline, 2 copy link) and closes the sheet instead of sharing here.
+     */
+    private OnDialogItemClickListener mOnDialogItemClickListener;
+
+    public interface OnDialogItemClickListener {
+        void onItemClick(int type);
+    }
+
+    /**
+     * The sheet of an audio story whose host shares by itself through
+     * {@link #setOnDialogItemClickListener}.
+     */
+    public SelectShareDialog(Context context) {
+        this(context, 0, null, null, null, null);
+    }
+
+    public void setOnDialogItemClickListener(OnDialogItemClickListener listener) {
+        mOnDialogItemClickListener = listener;
+    }
+
     public SelectShareDialog(Context context, int storyType, String storyId, String storyName, String title, Bitmap shareBitmap) {
         super(context, R.style.BottomFullDialog);
         this.storyType = storyType;
@@ -113,6 +135,12 @@ public class SelectShareDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (mOnDialogItemClickListener != null) {
+            int id = v.getId();
+            mOnDialogItemClickListener.onItemClick(id == R.id.ll_wx_friend ? 0 : id == R.id.ll_wx_circle ? 1 : 2);
+            dismiss();
+            return;
+        }
         switch (v.getId()) {
             case R.id.ll_url:
                 // Only storyType 0 copies the book link. Every other type copies the article link.

@@ -434,4 +434,65 @@ public class StoryHelper {
                 .callback(callback)
                 .post();
     }
+
+    /**
+     * 故事详情
+     *
+     * @param storyId  作品id
+     * @param callback callback
+     */
+    public static void getStoryDetailInfo(int identifier, String storyId,
+                                          DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/story!ajaxGetStoryInfo_v3.action")
+                .param("id", storyId)
+                .callback(callback)
+                .post();
+    }
+
+    /**
+     * 新的故事详情
+     *
+     * @param storyId  作品id
+     * @param callback callback
+     */
+    public static void getStoryDetailNewInfo(int identifier, String storyId,
+                                             DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/story!ajaxGetStoryInfo_v3.action")
+                .param("id", storyId)
+                .callback(callback)
+                .post();
+    }
+
+    /**
+     * 故事详情里的剧集列表
+     *
+     * @param storyId  作品id
+     * @param page     页数
+     * @param callback callback
+     */
+    public static void getStoryEpisodesInfo(int identifier, String storyId, int page,
+                                            DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/episode!ajaxGetStoryEpisode.action")
+                .param("id", storyId)
+                .param("firstIndex", page)
+                .callback(callback)
+                .get();
+    }
+
+    /**
+     * 分享上报（每日分享任务）
+     */
+    public static void shareReport(int identifier, DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/welfareDailyTasksRecord!ajaxAddShare")
+                .callback(callback)
+                .get();
+    }
 }
