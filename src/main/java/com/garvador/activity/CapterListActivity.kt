@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  * non-private fields for that to work.
  */
 @AndroidEntryPoint
-class CapterListActivity : BaseActivity(), View.OnClickListener {
+class CapterListActivity : Hilt_CapterListActivity(), View.OnClickListener {
 
     @JvmField
     var storyId: String? = null
@@ -419,7 +419,7 @@ class CapterListActivity : BaseActivity(), View.OnClickListener {
      * Chapter list
      */
     inner class CapterAdapter :
-        BaseQuickAdapter<CapterListBean.Arr, BaseViewHolder>(R.layout.item_capter_list) {
+        BaseQuickAdapter<CapterListBean.Arr?, BaseViewHolder>(R.layout.item_capter_list) {
 
         /**
          * Every row gets its own view type, so a holder is never shared between positions.
@@ -442,7 +442,7 @@ class CapterListActivity : BaseActivity(), View.OnClickListener {
             }
 
             item?.duration?.let {
-                holder.setText(R.id.tv_time, MathUtil.getNumber2TenThousandDesc(it) + "\u5b57")
+                holder.setText(R.id.tv_time, MathUtil.getNumber2TenThousandDesc(it.toLong()) + "\u5b57")
             }
 
             item?.time?.let {
