@@ -1280,7 +1280,7 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
         miniProgramObj.miniprogramType = 0;//正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         //拼接小程序路径
-        String userNo = SPStaticUtils.getString("key_string_user_id");
+        String userNo = com.garvador.db.sp.SpManager.Companion.getInstance().getUserId();
         if (TextUtils.isEmpty(userNo)) {
             miniProgramObj.path = "pages/book/book?id=" + storyId; //小程序页面路径;
             Timber.e("userNo为空：" + miniProgramObj.path);
@@ -1322,7 +1322,7 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
      */
     private void shareWebPageToTimeline() {
         WXWebpageObject webPage = new WXWebpageObject();
-        String userNo = SPStaticUtils.getString("key_string_user_id");
+        String userNo = com.garvador.db.sp.SpManager.Companion.getInstance().getUserId();
         if (TextUtils.isEmpty(userNo)) {
             webPage.webpageUrl = "http://share.example/#/book?id=" + storyId;
         } else {
@@ -1355,7 +1355,7 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
      * Copies the same link as the timeline share, wrapped with the story name.
      */
     private void copyLink() {
-        String userNo = SPStaticUtils.getString("key_string_user_id");
+        String userNo = com.garvador.db.sp.SpManager.Companion.getInstance().getUserId();
         String url = "";
         if (TextUtils.isEmpty(userNo)) {
             url = "http://share.example/#/book?id=" + storyId;

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.garvador.App;
 import com.garvador.R;
 import com.garvador.common.holder.BaseHolder;
-import com.garvador.common.sp.SpManager;
+import com.garvador.db.sp.SpManager;
 import com.garvador.common.tools.MathUtil;
 import com.garvador.factory.data.bean.story.Comment;
 import com.garvador.factory.data.bean.story.StoryNewInf;
@@ -162,7 +162,7 @@ String groupChatName;
             // The nickname gets the 我 suffix only when userNo is non-empty and equals the id
             // stored under key_string_user_id.
             boolean myComment = TextUtils.isEmpty(comment.getUserNo())
-                    || !comment.getUserNo().equals(SPStaticUtils.getString("key_string_user_id"));
+                    || !comment.getUserNo().equals(com.garvador.db.sp.SpManager.Companion.getInstance().getUserId());
             if(myComment){
                 mTvNickName.setText(comment.getNickName());
             }else

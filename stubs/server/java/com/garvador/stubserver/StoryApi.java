@@ -30,7 +30,7 @@ final class StoryApi {
                 boolean same = st.type == 1 ? !st.author.isEmpty() && st.author.equals(o.author)
                         : !st.anchor.isEmpty() && st.anchor.equals(o.anchor);
                 if (same) data.add(J.m("anchorNames", o.anchor, "author", o.author, "eNum", s.itemCount(o), "id", o.id,
-                        "imgUrl", s.img(o.img), "introduction", o.content, "labels", String.join(",", o.labels),
+                        "imgUrl", s.img(o.img), "introduction", o.content, "labels", String.join("|", o.labels),
                         "name", o.name, "pr", o.playPrivilege, "storyTypes", o.storyTypes));
             }
             return J.m("data", data);
@@ -98,7 +98,8 @@ final class StoryApi {
                         boolean here = pr != null && e.id.equals(pr.itemId);
                         return J.m("id", e.id, "name", e.name, "orderNum", e.orderNum, "duration", e.duration, "time", e.time,
                                 "isBuy", s.owns(q.user, st, e.id) ? 1 : 0, "isListen", here ? 1 : 0,
-                                "listenTime", here ? (int) pr.position : 0, "privilege", s.free(st, e.isFree) ? 0 : st.playPrivilege);
+                                "listenTime", here ? (int) pr.position : 0, "privilege", s.free(st, e.isFree) ? 0 : st.playPrivilege,
+                                "isNew", 0, "playPrivilege", s.free(st, e.isFree) ? 0 : st.playPrivilege);
                     }));
         });
         r.put("app/episode!ajaxGetEipisodeInfo", q -> episodeInfo(s, q, episode(s, q.need("id"))));
