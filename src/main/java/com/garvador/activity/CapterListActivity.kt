@@ -302,7 +302,7 @@ class CapterListActivity : Hilt_CapterListActivity(), View.OnClickListener {
             }
             NetStatus.ERROR -> {
                 dv.showError {
-                    it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                    findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                         loadData()
                     }
                 }

@@ -96,7 +96,7 @@ class MoreStoryActivity : BaseToolbarActivity() {
                 val dv = findViewById<DefaultView>(R.id.dv)
                 // The retry button inside the error view runs the same load again.
                 dv.showError {
-                    it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                    findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                         loadData()
                     }
                 }
