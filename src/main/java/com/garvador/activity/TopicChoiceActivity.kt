@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_topic_choice.*
 
 @AndroidEntryPoint
-class TopicChoiceActivity : BaseActivity() {
+class TopicChoiceActivity : Hilt_TopicChoiceActivity() {
     private var page = 1
 
     private val vm: TopicViewModel by viewModels()
@@ -102,12 +102,13 @@ class TopicChoiceActivity : BaseActivity() {
                 }
                 NetStatus.ERROR -> {
                     dv.showError {
-                        it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                        findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                             // Retry requests the current page again without changing it.
                             loadData()
                         }
                     }
                 }
+                NetStatus.EMPTY -> {}
             }
         })
     }

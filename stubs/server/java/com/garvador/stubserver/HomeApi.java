@@ -52,14 +52,44 @@ final class HomeApi {
         };
         r.put("app/storySpecial!ajaxGetList.action", topics);
 
+        // Ranking list (RankInf): the rankings grouped by the kind of story they rank, audio first
+        // as a vertical list (showType 0), novels as a horizontal strip (showType 1); each ranking
+        // (RankArr) shows its first three stories and counts the rest as residue.
         r.put("app/storyRankClassify!ajaxGetList.action", q -> {
             int page = q.i("firstIndex", 1);
-            List<Store.Ranking> all = s.seed.rankings;
-            return J.m("data", J.list(J.page(all, page), k -> ranking(s, k)), "isEnd", J.isEnd(all, page));
+            List<Object> groups = new ArrayList<>();
+            for (int type = 0; type <= 1; type++) {
+                List<Object> arr = new ArrayList<>();
+                for (Store.Ranking k : s.seed.rankings) {
+                    List<Store.Story> st = s.stories(k.storyIds);
+                    if (rankingType(st) != type) continue;
+                    List<Object> top = new ArrayList<>();
+                    for (int i = 0; i < Math.min(3, st.size()); i++)
+                        top.add(J.m("storyName", st.get(i).name, "storyImgUrl", s.img(st.get(i).img), "tag", i));
+                    arr.add(J.m("id", k.id, "name", k.name, "imgUrl", s.img(k.img),
+                            "residue", Math.max(0, st.size() - 3), "storyArr", top));
+                }
+                if (arr.isEmpty()) continue;
+                groups.add(J.m("id", "g" + type, "name", type == 0 ? "有声榜单" : "小说榜单", "imgUrl", "",
+                        "residue", 0, "showType", type, "spanSize", 1, "arr", arr));
+            }
+            return J.m("data", J.page(groups, page), "isEnd", J.isEnd(groups, page));
         });
+        // One ranking (RankingDetailInf): its stories in rank order and the other rankings.
         r.put("app/storyRankList!ajaxGetInfo.action", q -> {
             String id = q.need("id");
-            for (Store.Ranking k : s.seed.rankings) if (k.id.equals(id)) return ranking(s, k);
+            for (Store.Ranking k : s.seed.rankings) {
+                if (!k.id.equals(id)) continue;
+                Map<String, Object> m = ranking(s, k, 0);
+                List<Object> others = new ArrayList<>();
+                for (Store.Ranking o : s.seed.rankings) {
+                    if (o == k) continue;
+                    others.add(J.m("id", o.id, "name", o.name, "imgUrl", s.img(o.img),
+                            "residue", s.stories(o.storyIds).size(), "showType", 1, "arr", new ArrayList<>()));
+                }
+                m.put("data", others);
+                return m;
+            }
             throw new Fail(1, "榜单不存在");
         });
 
@@ -71,7 +101,13 @@ final class HomeApi {
                 if (!c.id.equals(id)) continue;
                 List<Store.Story> all = s.stories(c.storyIds);
                 int page = q.i("firstIndex", 1);
-                return J.m("data", J.list(J.page(all, page), st -> storyInfo(s, st, 0)), "isEnd", J.isEnd(all, page));
+                // ClassifyInf: one page of the category's stories (StoryInf).
+                return J.m("storyArr", J.list(J.page(all, page), st -> J.m("storyId", st.id, "name", st.name,
+                        "storyName", st.name, "imgUrl", s.img(st.img), "storyImgUrl", s.img(st.img), "author", st.author,
+                        "anchorNames", st.anchor, "content", st.content, "labels", String.join(",", st.labels),
+                        "type", st.type, "status", st.status, "pr", st.playPrivilege, "pNum", st.playCount,
+                        "eNum", s.itemCount(st), "fNum", followers(s, st.id), "storyTypes", st.storyTypes)),
+                        "isEnd", J.isEnd(all, page));
             }
             throw new Fail(1, "分类不存在");
         });
@@ -140,7 +176,24 @@ final class HomeApi {
                         "jumpData", J.m("jumpType", a.jumpType, "jumpId", a.jumpId, "jumpLink", a.jumpLink),
                         "storyId", a.storyId, "sortNum", items.size(), "type", 0));
             } else if (m.moduleType == 3) {
-                for (Store.Ranking k : s.seed.rankings) items.add(ranking(s, k));
+                for (Store.Ranking k : s.seed.rankings) items.add(ranking(s, k, items.size()));
+            } else if (m.moduleType == 2) {
+                // Kitchen window: cards of up to four covers (imgUrl is a JSON object imgUrl1..4),
+                // each opening its first story.
+                List<Store.Story> st = s.stories(m.storyIds);
+                for (int i = 0; i < st.size(); i += 4) {
+                    Map<String, Object> imgs = J.m();
+                    for (int j = i; j < Math.min(st.size(), i + 4); j++) imgs.put("imgUrl" + (j - i + 1), s.img(st.get(j).img));
+                    Store.Story first = st.get(i);
+                    items.add(J.m("id", first.id, "name", first.name, "imgUrl", json(imgs), "sortNum", items.size(),
+                            "jumpType", 2, "jumpData", J.m("jumpType", 2, "jumpId", first.id, "jumpLink", ""),
+                            "storyId", first.id, "storyName", first.name, "type", first.type));
+                }
+            } else if (m.moduleType == 8) {
+                // Category recommendations: each category with its story count; a tap opens it.
+                for (Store.Category c : s.seed.categories) items.add(J.m("id", c.id, "name", c.name,
+                        "storyImg", s.img(c.img), "imgUrl", s.img(c.img), "classifyCategoryId", c.id,
+                        "classifyCategoryName", c.name, "storyNum", s.stories(c.storyIds).size(), "sortNum", items.size()));
             } else if (m.moduleType == 9) {
                 for (Store.Topic t : s.seed.topics) items.add(J.m("id", t.id, "name", t.name, "storyImg", s.img(t.img),
                         "imgUrl", s.img(t.img), "storySpecialId", t.id, "storySpecialName", t.name,
@@ -182,10 +235,30 @@ final class HomeApi {
                 "storyImgUrl", s.img(st.img), "storyName", st.name, "tag", rank);
     }
 
-    static Map<String, Object> ranking(Store s, Store.Ranking k) {
+    static Map<String, Object> ranking(Store s, Store.Ranking k, int sort) {
         List<Object> arr = new ArrayList<>();
-        for (Store.Story st : s.stories(k.storyIds)) arr.add(storyDetail(s, st, arr.size() + 1));
-        return J.m("id", k.id, "imgUrl", s.img(k.img), "name", k.name, "residue", 0, "storyArr", arr);
+        // tag: the trend icon of a rank row (0..3).
+        for (Store.Story st : s.stories(k.storyIds)) arr.add(storyDetail(s, st, arr.size() % 4));
+        return J.m("id", k.id, "imgUrl", s.img(k.img), "name", k.name, "residue", Math.max(0, arr.size() - 3),
+                "sortNum", sort, "storyArr", arr);
+    }
+
+    /** 0 when most stories of a ranking are audio, 1 when novels. */
+    static int rankingType(List<Store.Story> st) {
+        int text = 0;
+        for (Store.Story x : st) if (x.type == 1) text++;
+        return text * 2 > st.size() ? 1 : 0;
+    }
+
+    /** A flat JSON object of strings. */
+    static String json(Map<String, Object> m) {
+        StringBuilder b = new StringBuilder("{");
+        for (Map.Entry<String, Object> e : m.entrySet()) {
+            if (b.length() > 1) b.append(',');
+            b.append('"').append(e.getKey()).append("\":\"")
+                    .append(String.valueOf(e.getValue()).replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+        }
+        return b.append('}').toString();
     }
 
     static Map<String, Object> video(Store s, Store.Video v) {

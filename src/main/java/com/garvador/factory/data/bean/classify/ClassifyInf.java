@@ -10,7 +10,16 @@ import java.util.List;
 public class ClassifyInf {
     private List<StoryInf> storyArr;
 
+    /**
+     * 1 on the last page of the category.
+     */
+    private int isEnd;
+
     public List<StoryInf> getStoryArr() {
         return storyArr;
+    }
+
+    public int getIsEnd() {
+        return isEnd;
     }
 }

@@ -1,8 +1,18 @@
 package com.garvador.factory.data.bean.classify;
 
 /**
- * One category tab of ClassifyTabInf.data. The tab screens that read its fields are not in the tree,
- * so it declares none; Gson skips the keys it does not know.
+ * One category tab of ClassifyTabInf.data: its id (the category whose stories the tab lists) and
+ * its name (the tab title).
  */
 public class ClassifyTabData {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -9,7 +9,16 @@ import java.util.List;
 public class IndexInf {
     private List<IndexData> data;
 
+    /**
+     * 1 on the last page of a home tab's modules (indexTag!ajaxGetInfo with firstIndex).
+     */
+    private int isEnd;
+
     public List<IndexData> getData() {
         return data;
+    }
+
+    public int getIsEnd() {
+        return isEnd;
     }
 }
