@@ -102,7 +102,7 @@ class TopicChoiceActivity : Hilt_TopicChoiceActivity() {
                 }
                 NetStatus.ERROR -> {
                     dv.showError {
-                        findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                        it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                             // Retry requests the current page again without changing it.
                             loadData()
                         }
