@@ -202,6 +202,11 @@ final class HomeApi {
                 for (Store.Video v : s.seed.videos) items.add(J.m("id", v.id, "name", v.name, "fileCover", s.img("video_" + v.id),
                         "imgUrl", s.img("video_" + v.id), "authorName", v.authorName, "introduction", v.introduction,
                         "playCount", v.playCount, "commentNum", v.commentCount, "storyId", v.storyId, "type", v.type));
+            } else if (m.moduleType == 4) {
+                // Recommendations: one entry whose storyArr holds the recommended stories.
+                List<Object> arr = new ArrayList<>();
+                for (Store.Story st : s.stories(m.storyIds)) arr.add(storyDetail(s, st, arr.size()));
+                items.add(J.m("id", m.id, "name", m.name, "sortNum", 0, "storyArr", arr));
             } else {
                 for (Store.Story st : s.stories(m.storyIds)) items.add(storyInfo(s, st, items.size()));
             }
