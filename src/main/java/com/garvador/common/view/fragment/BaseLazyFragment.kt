@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.garvador.common.view.IPage
 
 /**
@@ -17,6 +18,13 @@ import com.garvador.common.view.IPage
 abstract class BaseLazyFragment : Fragment(), IPage {
 
     private var isDataLoaded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Fills the @Autowired fields from the arguments of a routed fragment (as the activity base
+        // does for extras), e.g. HomeRankingFragment's data, id and tabName.
+        ARouter.getInstance().inject(this)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
