@@ -29,7 +29,7 @@ import com.garvador.viewmodel.StoryEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoryEditActivity : BaseActivity() {
+class StoryEditActivity : Hilt_StoryEditActivity() {
     private val noMoreAdapter: VlayoutNoMoreAdapter by lazy { VlayoutNoMoreAdapter() }
     private lateinit var todayAdapter : StoryAdapter
     val vm: StoryEditViewModel by viewModels()
@@ -103,9 +103,9 @@ class StoryEditActivity : BaseActivity() {
                 }
                 NetStatus.EMPTY -> {
                     findViewById<DefaultView>(R.id.dv).showEmpty(true) {
-                        it.findViewById<ImageView>(R.id.iv_empty_img)
+                        findViewById<ImageView>(R.id.iv_empty_img)
                             .setImageResource(R.mipmap.wt_xz_kong)
-                        it.findViewById<TextView>(R.id.tv_empty_click).let {
+                        findViewById<TextView>(R.id.tv_empty_click).let {
                             it.text = "去主站搜索吧！"
                             it.setOnClickListener {
                                 // Opens MainActivity with tabId 0.
