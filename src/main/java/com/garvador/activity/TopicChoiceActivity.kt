@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_topic_choice.*
 
 @AndroidEntryPoint
-class TopicChoiceActivity : BaseActivity() {
+class TopicChoiceActivity : Hilt_TopicChoiceActivity() {
     private var page = 1
 
     private val vm: TopicViewModel by viewModels()
@@ -108,6 +108,7 @@ class TopicChoiceActivity : BaseActivity() {
                         }
                     }
                 }
+                NetStatus.EMPTY -> {}
             }
         })
     }
