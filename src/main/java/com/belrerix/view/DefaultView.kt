@@ -71,10 +71,10 @@ class DefaultView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         emptyView.visibility = View.GONE
     }
 
-    fun showLoad(ignore: Boolean = false, callback: View.() -> Unit) {
+    fun showLoad(ignore: Boolean = false, callback: (View) -> Unit) {
         showLoad(ignore)
         // The callback runs even when the guard returned early.
-        loadView.callback()
+        callback(loadView)
     }
 
     private fun showError(ignore: Boolean = false) {
@@ -85,9 +85,9 @@ class DefaultView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         emptyView.visibility = View.GONE
     }
 
-    fun showError(ignore: Boolean = false, callback: View.() -> Unit) {
+    fun showError(ignore: Boolean = false, callback: (View) -> Unit) {
         showError(ignore)
-        errorView.callback()
+        callback(errorView)
     }
 
     fun showEmpty(ignore: Boolean = false) {
@@ -98,9 +98,9 @@ class DefaultView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         emptyView.visibility = View.VISIBLE
     }
 
-    fun showEmpty(ignore: Boolean = false, callback: View.() -> Unit) {
+    fun showEmpty(ignore: Boolean = false, callback: (View) -> Unit) {
         showEmpty(ignore)
-        emptyView.callback()
+        callback(emptyView)
     }
 
     fun showSuccess() {

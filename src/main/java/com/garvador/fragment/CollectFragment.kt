@@ -197,7 +197,7 @@ class CollectFragment : BaseLazyFragment() {
         var originalData = mutableListOf<CollectRecordBean.Arr>()
         var filterList = mutableListOf<CollectRecordBean.Arr>()
 
-        override fun setList(list: MutableCollection<out CollectRecordBean.Arr>?) {
+        override fun setList(list: Collection<CollectRecordBean.Arr>?) {
             super.setList(list)
             // The adapter keeps the caller's list object itself in both fields, so when the
             // fragment passes its own data list, later appends to that list also change

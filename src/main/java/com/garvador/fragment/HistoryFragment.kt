@@ -434,7 +434,7 @@ class HistoryFragment : HomeBaseFragment() {
         }
     }
 
-    private fun showView(it: Resource<MutableList<AudioPlayRecordEntity>>) {
+    private fun showView(it: Resource<List<AudioPlayRecordEntity>>) {
         when (it.status) {
             NetStatus.LOAD -> requireView().findViewById<DefaultView>(R.id.dv).showLoad()
             NetStatus.SUCCESS -> {

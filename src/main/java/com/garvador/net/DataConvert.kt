@@ -24,3 +24,6 @@ fun <D> BaseBean<D>.convert(): D {
         }
     }
 }
+
+/** The call form `convert(bean)` of the view models: the same check as [BaseBean.convert]. */
+fun <D> convert(bean: BaseBean<D>): D = bean.convert()

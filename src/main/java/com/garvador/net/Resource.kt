@@ -9,19 +9,19 @@ data class Resource<T>(
     val message: String?
 ) {
     companion object {
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, null)
         }
         /**
          * Success that also carries a message; the one-argument form leaves it null.
          */
-        fun <T> success(msg: String, data: T): Resource<T> {
+        fun <T> success(msg: String, data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, msg)
         }
-        fun <T> error(msg: String, data: T): Resource<T> {
+        fun <T> error(msg: String, data: T?): Resource<T> {
             return Resource(Status.ERROR, data, msg)
         }
-        fun <T> load(data: T): Resource<T> {
+        fun <T> load(data: T?): Resource<T> {
             return Resource(Status.LOADING, data, null)
         }
         fun <T> empty(): Resource<T> {

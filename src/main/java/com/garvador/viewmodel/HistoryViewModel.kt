@@ -96,7 +96,7 @@ class HistoryViewModel @Inject constructor(
             it.sName,
             it.eName,
             it.currentTime?.toFloat()?.toLong() ?: 0L,
-            it.duration,
+            it.duration.toLong(),
             it.isEnd != 0,
             it.followNum,
             it.urgeNum,

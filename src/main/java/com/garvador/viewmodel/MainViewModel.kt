@@ -90,7 +90,7 @@ class MainViewModel : BaseViewModel() {
                     // posted and the partial data is dropped.
                     if (ad.res.status == 0 && user.res.status == 0 && center.res.status == 0) {
                         val finalData = CenterBean(
-                            ad, user.inf as UserInfoBean?, center.inf as CenterListBean?
+                            ad, user.inf as UserInfoBean, center.inf as CenterListBean
                         )
                         result.value = Resource.success(finalData)
                     } else {

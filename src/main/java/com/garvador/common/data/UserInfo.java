@@ -2,6 +2,7 @@ package com.garvador.common.data;
 
 import com.garvador.common.factory.MyApplication;
 import com.garvador.common.tools.preference.PreferencesProviderUtils;
+import com.garvador.db.sp.SpManager;
 
 /**
  * Login type codes 2, 3 and 4; this class itself never reads them.
@@ -10,6 +11,11 @@ public class UserInfo {
     public static final int PHONE_LOGIN_TYPE = 2;
     public static final int WE_CHAT_LOGIN_TYPE = 3;
     public static final int DEVICE_LOGIN_TYPE = 4;
+
+    /** The login token, kept by SpManager (the login screens write it there). */
+    public String getKey() {
+        return SpManager.getInstance().getToken();
+    }
 
     /**
      * 存储多音色配置
