@@ -15,7 +15,7 @@ import com.garvador.viewmodel.VerifyPhoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePhoneActivity : BaseBindingActivity<ActivityChangePhoneBinding>() {
+class ChangePhoneActivity : Hilt_ChangePhoneActivity() {
 
     /**
      * The view model is created on the first getVm() call and scoped to this activity.

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class EditHistoryActivity : BaseToolbarActivity() {
+class EditHistoryActivity : Hilt_EditHistoryActivity() {
     private val adapter: ListAdapter by lazy { ListAdapter() }
 
     internal val vm: EditHistoryViewModel by viewModels()

@@ -5,7 +5,7 @@ import com.garvador.databinding.ActivityPhoneBindSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhoneBindSuccessActivity : BaseToolBarActivity<ActivityPhoneBindSuccessBinding>() {
+class PhoneBindSuccessActivity : Hilt_PhoneBindSuccessActivity() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_phone_bind_success

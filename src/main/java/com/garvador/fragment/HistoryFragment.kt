@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class HistoryFragment : HomeBaseFragment() {
+class HistoryFragment : Hilt_HistoryFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

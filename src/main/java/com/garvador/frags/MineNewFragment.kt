@@ -121,6 +121,7 @@ class MineNewFragment : Hilt_MineNewFragment(), UserInfContract.View {
                     requireView().findViewById<DefaultView>(R.id.dv).showSuccess()
                     showView(it.response)
                 }
+                else -> {}
             }
 
         }
@@ -357,7 +358,7 @@ class MineNewFragment : Hilt_MineNewFragment(), UserInfContract.View {
             // stored by the binding flows.
             SpManager.getInstance().userId = userBean.userNo
             SpManager.getInstance().saveUserAvatar(userBean.imgUrl)
-            SpManager.getInstance().setDeviceId(userBean.ideviceId)
+            SpManager.getInstance().deviceId = userBean.ideviceId
         }
     }
 

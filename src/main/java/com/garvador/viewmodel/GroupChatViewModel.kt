@@ -11,7 +11,7 @@ class GroupChatViewModel : BaseViewModel() {
     fun replyChat(map: Map<String, Any>) {
         viewModelScope.launch {
             try {
-                api.replyGroupChat(map)
+                api.replyGroupChat(map.toMutableMap())
             } catch (ex: Throwable) {
                 // failures are ignored
             }

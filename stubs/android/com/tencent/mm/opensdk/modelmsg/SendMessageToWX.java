@@ -1,6 +1,8 @@
 package com.tencent.mm.opensdk.modelmsg;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
  * Stand-in for the WeChat OpenSDK (not available here): the share request.
@@ -17,5 +19,14 @@ public final class SendMessageToWX {
 
         public WXMediaMessage message;
         public int scene;
+    }
+
+    /** WeChat's answer to a share. */
+    public static class Resp extends BaseResp {
+
+        @Override
+        public int getType() {
+            return ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
+        }
     }
 }

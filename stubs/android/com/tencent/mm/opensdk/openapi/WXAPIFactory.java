@@ -1,6 +1,12 @@
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
@@ -8,7 +14,8 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
  * Stand-in for the WeChat OpenSDK (WeChat is not installed here): the API reports WeChat missing
  * and sends nothing. A test may call {@link #setTestInstalled(boolean)} to make WeChat look
  * installed; requests are then only recorded ({@link #lastRequest()}). Nothing ever answers a
- * sign-in or a payment.
+ * sign-in or a payment by itself: WeChat's answer reaches the app only when a test starts the app's
+ * WXEntryActivity with the answer's extras, which handleIntent reads.
  */
 public class WXAPIFactory {
 
@@ -36,6 +43,26 @@ public class WXAPIFactory {
             @Override
             public int getWXAppSupportAPI() {
                 return sTestInstalled ? TEST_SUPPORT_API : 0;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                Bundle extras = intent == null ? null : intent.getExtras();
+                if (extras == null || handler == null) {
+                    return false;
+                }
+                switch (extras.getInt("_wxapi_command_type", 0)) {
+                    case ConstantsAPI.COMMAND_SENDAUTH:
+                        handler.onResp(new SendAuth.Resp(extras));
+                        return true;
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
+                        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+                        resp.fromBundle(extras);
+                        handler.onResp(resp);
+                        return true;
+                    default:
+                        return false;
+                }
             }
 
             @Override
