@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.SPStaticUtils;
+import com.garvador.db.sp.SpManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -241,7 +241,7 @@ public class CommentReplyActivity extends BasePresenterOpenActivity<CommentReply
         LogUtil.d("CommentReplyActivity", data.getId());
         // The delete button shows only when the comment's userNo matches the stored user id. The
         // isEmpty check keeps a comment with no userNo from matching.
-        if(!TextUtils.isEmpty(data.getUserNo())&&data.getUserNo().equals(SPStaticUtils.getString("key_string_user_id"))){
+        if(!TextUtils.isEmpty(data.getUserNo())&&data.getUserNo().equals(SpManager.Companion.getInstance().getUserId())){
             mTvDelete.setVisibility(View.VISIBLE);
         }else{
             mTvDelete.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public class CommentReplyActivity extends BasePresenterOpenActivity<CommentReply
                 return;
             }
             // Replying to one's own reply is refused with a toast, and no dialog opens.
-            if(SPStaticUtils.getString("key_string_user_id").equals(data.getUserNo())){
+            if(SpManager.Companion.getInstance().getUserId().equals(data.getUserNo())){
                 Utils.showToast("不能回复自己");
                 return;
             }

@@ -392,7 +392,7 @@ public class ArouterUtil {
      */
     public static void openModifyNickName(UserInfoBean data) {
         ARouter.getInstance()
-                .build("/app/")
+                .build("/app/EditAndModifyActivity")
                 .withSerializable("data", data)
                 .navigation();
     }

@@ -81,8 +81,10 @@ final class UserApi {
             if (keep == null || drop == null || keep == drop || (keep != u && drop != u)) throw new Fail(1, "账号不存在");
             int type = q.i("bindingType", 1);
             String platform = q.s("platformUserId", "");
+            // The app sends bindType 1 for a phone and 0 for WeChat or the device; the platform id
+            // tells those two apart.
             if (type == 1) { drop.tel = ""; keep.tel = platform; }
-            else if (type == 2) { drop.wxOpenId = null; keep.wxOpenId = platform; }
+            else if (type == 2 || platform.equals(drop.wxOpenId) || platform.equals(keep.wxOpenId)) { drop.wxOpenId = null; keep.wxOpenId = platform; }
             else { drop.deviceId = null; keep.deviceId = platform; }
             s.users.remove(drop.userId);
             return userInf(s, keep);

@@ -7,8 +7,20 @@ import java.util.List;
  */
 public class CommentReplyInf {
     private List<CommentReplyData> dataArr;
+    private int isEnd;
+    private int totalCount;
 
     public List<CommentReplyData> getDataArr() {
         return dataArr;
+    }
+
+    /** 1 when this page is the last. */
+    public int getIsEnd() {
+        return isEnd;
+    }
+
+    /** All replies of the comment. */
+    public int getTotalCount() {
+        return totalCount;
     }
 }

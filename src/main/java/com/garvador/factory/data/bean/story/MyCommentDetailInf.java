@@ -7,8 +7,14 @@ import java.util.List;
  */
 public class MyCommentDetailInf {
     private List<MyCommentDetailData> dataArr;
+    private int isEnd;
 
     public List<MyCommentDetailData> getDataArr() {
         return dataArr;
+    }
+
+    /** 1 when this page is the last. */
+    public int getIsEnd() {
+        return isEnd;
     }
 }
