@@ -11,6 +11,7 @@ import com.garvador.common.PlayManager;
 import com.garvador.common.app.BasePresenterActivity;
 import com.garvador.common.factory.BaseContract;
 import com.garvador.frags.QuickControlsFragment;
+import com.garvador.utils.ArouterUtil;
 import com.garvador.web.WebActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -178,5 +179,12 @@ public abstract class BasePresenterOpenActivity<Presenter extends BaseContract.P
                 transaction.hide(mQuickControlsFragment).commitAllowingStateLoss();
             }
         }
+    }
+
+    /**
+     * Opens a story's detail page.
+     */
+    public void openStoryDetailActivity(String storyId) {
+        ArouterUtil.openStoryDetail(storyId);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +16,7 @@ import com.garvador.common.wiget.convention.PlaceHolderView;
  * @Description: 所有页面的基类
  */
 
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends SwipeBackActivity {
     /**
      * 每页的大小
      */
