@@ -45,7 +45,7 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
         binding.rlBindPhone.setOnClickListener {
             val data = info ?: return@setOnClickListener
             if (data.isMobile == 1) {
-                ArouterUtil.changePhone()
+                ArouterUtil.confirmPhone(data.tel)
             } else {
                 ArouterUtil.bindPhone(this, 886, data.bindingDate?.defaultReward ?: "", 116)
             }

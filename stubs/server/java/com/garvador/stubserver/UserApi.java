@@ -4,8 +4,10 @@ import com.garvador.stubserver.StubServer.Api;
 import com.garvador.stubserver.StubServer.Fail;
 import com.garvador.stubserver.StubServer.Req;
 
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 /** Login by SMS / WeChat / one-tap, account binding, user info and profile, settings, messages (§A, §B). */
 final class UserApi {
@@ -15,6 +17,8 @@ final class UserApi {
     }
 
     static void register(Map<String, Api> r, Store s) {
+        // Users who verified their current phone by code; each verification allows one change.
+        Set<String> verified = new HashSet<>();
         r.put("weixin!uploadMAUserInfo.action", q -> {
             String code = q.need("code");
             Store.User u = s.byWx("wx_" + code);
@@ -41,10 +45,12 @@ final class UserApi {
         });
         r.put("app/user!ajaxBindTelByCode.action", q -> {
             Store.User u = q.user();
+            if (!u.tel.isEmpty() && !verified.contains(u.userId)) throw new Fail(1, "请先验证原手机号");
             String tel = checkCode(s, q);
             Store.User other = s.byTel(tel);
             if (other != null && other != u) throw new Fail(1, "该手机号已绑定其他账号");
             u.tel = tel;
+            verified.remove(u.userId);
             return null;
         });
         r.put("app/binding!ajaxBindingMobile_v2.action", q -> {
@@ -104,14 +110,17 @@ final class UserApi {
             Store.User u = q.user();
             String tel = checkCode(s, q);
             if (!tel.equals(u.tel)) throw new Fail(1, "手机号与当前绑定的不一致");
+            verified.add(u.userId);
             return null;
         });
         r.put("app/binding!ajaxModifyMobile.action", q -> {
             Store.User u = q.user();
+            if (!u.tel.isEmpty() && !verified.contains(u.userId)) throw new Fail(1, "请先验证原手机号");
             String tel = checkCode(s, q);
             Store.User other = s.byTel(tel);
             if (other != null && other != u) throw new Fail(1, "该手机号已绑定其他账号");
             u.tel = tel;
+            verified.remove(u.userId);
             return null;
         });
 
