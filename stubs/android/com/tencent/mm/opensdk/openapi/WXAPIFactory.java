@@ -91,4 +91,20 @@ public class WXAPIFactory {
     public static BaseReq lastRequest() {
         return sLastRequest;
     }
+
+    /**
+     * Test hook: the intent WeChat would start the app's WXEntryActivity with after the user
+     * granted the last sign-in request (its state is echoed back), carrying the given code.
+     */
+    public static Intent signInAnswer(Context context, String code) {
+        BaseReq last = sLastRequest;
+        String state = last instanceof SendAuth.Req ? ((SendAuth.Req) last).state : null;
+        Intent intent = new Intent().setClassName(context.getPackageName(),
+                context.getPackageName() + ".wxapi.WXEntryActivity");
+        intent.putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH);
+        intent.putExtra("_wxapi_baseresp_errcode", 0);
+        intent.putExtra("_wxapi_sendauth_resp_token", code);
+        intent.putExtra("_wxapi_sendauth_resp_state", state);
+        return intent;
+    }
 }
