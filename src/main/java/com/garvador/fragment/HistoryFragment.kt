@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class HistoryFragment : HomeBaseFragment() {
+class HistoryFragment : Hilt_HistoryFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -434,7 +434,7 @@ class HistoryFragment : HomeBaseFragment() {
         }
     }
 
-    private fun showView(it: Resource<MutableList<AudioPlayRecordEntity>>) {
+    private fun showView(it: Resource<List<AudioPlayRecordEntity>>) {
         when (it.status) {
             NetStatus.LOAD -> requireView().findViewById<DefaultView>(R.id.dv).showLoad()
             NetStatus.SUCCESS -> {
