@@ -13,7 +13,7 @@ import com.garvador.viewmodel.HistoryVersionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VersionHistoryListActivity : BaseBindingActivity<ActivityVersionHistoryBinding>() {
+class VersionHistoryListActivity : Hilt_VersionHistoryListActivity() {
 
     private val adapter by lazy { HistoryVersionAdapter() }
 

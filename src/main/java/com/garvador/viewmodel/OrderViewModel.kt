@@ -43,7 +43,7 @@ class OrderViewModel(private val rep: OrderRepository) : ViewModel() {
                         data.value = Resource.empty("暂无消费记录")
                     } else {
                         data.value =
-                            Resource.success((baseBean.inf as ConsumeOrderBean).data)
+                            Resource.success((baseBean.inf as ConsumeOrderBean).data.toMutableList())
                     }
                 } else {
                     data.value = Resource.error()

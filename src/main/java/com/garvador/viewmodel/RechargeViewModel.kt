@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class RechargeViewModel:BaseViewModel() {
 
-    private val rep:MainRepository = MainRepository(getApi())
+    private val rep:MainRepository = MainRepository(api)
 
     //获取微信自动续费的预签约id
     fun getWXAutoId(vipId:String,paymentListId:String):LiveData<String>{
@@ -27,10 +27,10 @@ class RechargeViewModel:BaseViewModel() {
         val wxAutoId = MutableLiveData<String>()
         viewModelScope.launch {
             try {
-                val res = getApi().getWXAutoId(vipId, paymentListId)
+                val res = api.getWXAutoId(vipId, paymentListId)
                 // Any nonzero status only shows a toast, so the observer never receives a value.
                 if(res.res.status == 0){
-                    val autoId = (getApi().getWXAutoId(vipId, paymentListId) as BaseBean).inf as AutoPayBean
+                    val autoId = (api.getWXAutoId(vipId, paymentListId) as BaseBean<*>).inf as AutoPayBean
                     wxAutoId.value = autoId.preEntrustwebId
                 }else{
                     ToastUtils.showShort(res.res.errMsg)
@@ -54,7 +54,7 @@ class RechargeViewModel:BaseViewModel() {
 
                 // Success is posted only when isBinding() is 0. Any other result leaves the
                 // LiveData without a value.
-                if (res.isBinding()==0) {
+                if (res.isBinding==0) {
                     phoneCertification.value = Resource.success("绑定成功",res)
                 }
             } catch (e: Throwable) {

@@ -12,7 +12,7 @@ class ConsumeAdapter : BaseQuickAdapter<ConsumeOrderBean.Data, BaseDataBindingHo
         holder.dataBinding?.apply {
             data=item
             // The coin name is read from SpManager on every bind, not taken from the item.
-            coinName= SpManager.getInstance().getCoinName()
+            coinName= SpManager.getInstance().coinName
             // Applies the bindings now so a recycled row does not briefly show the previous item's
             // values.
             executePendingBindings()

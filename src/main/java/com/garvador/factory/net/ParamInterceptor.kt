@@ -24,8 +24,8 @@ class ParamInterceptor : Interceptor {
         val request = chain.request()
         val builder = request.newBuilder().addHeader("User-Agent", head)
         val appEdition = AppUtils.getAppVersionName()
-        val token = (ARouter.getInstance().build("/app/ISpManagerImpl").navigation() as ISpManager).token
-        val oaid = (ARouter.getInstance().build("/app/ISpManagerImpl").navigation() as ISpManager).oaid
+        val token = (ARouter.getInstance().build("/app/ISpManagerImpl").navigation() as ISpManager).getToken() ?: ""
+        val oaid = (ARouter.getInstance().build("/app/ISpManagerImpl").navigation() as ISpManager).getOaid() ?: ""
         val hasPermission: Boolean = PermissionUtils.isGranted("PHONE")
 
         when (request.method) {

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsumeFragment : BasePopFragment<FragmentConsumeBinding>() {
+class ConsumeFragment : Hilt_ConsumeFragment() {
     /**
      * Shared with the host activity, so page and date are common to every fragment that uses this
      * view model there.
@@ -61,7 +61,7 @@ class ConsumeFragment : BasePopFragment<FragmentConsumeBinding>() {
                 }
             }
 
-            NetStatus.EMPTY -> binding.dv.showEmpty(isOverlay = true) { view ->
+            NetStatus.EMPTY -> binding.dv.showEmpty(true) { view ->
                 view.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                     loadData()
                 }
