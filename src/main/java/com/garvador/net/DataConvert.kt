@@ -26,4 +26,5 @@ fun <D> BaseBean<D>.convert(): D {
 }
 
 /** The call form `convert(bean)` of the view models: the same check as [BaseBean.convert]. */
+@JvmName("convertBean")
 fun <D> convert(bean: BaseBean<D>): D = bean.convert()
