@@ -292,7 +292,7 @@ public class RechargeActivity extends BasePresenterOpenActivity<RechargeContract
             rightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityUtils.startActivity(AutoPlayActivity.class);
+                    ActivityUtils.startActivity(AutoPayActivity.class);
                 }
             });
         }

@@ -14,7 +14,7 @@ public class UserInfo {
 
     /** The login token, kept by SpManager (the login screens write it there). */
     public String getKey() {
-        return SpManager.getInstance().getToken();
+        return SpManager.Companion.getInstance().getToken();
     }
 
     /**

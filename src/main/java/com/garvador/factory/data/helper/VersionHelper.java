@@ -43,4 +43,16 @@ public class VersionHelper {
     }
 
 
+
+    /**
+     * One version's release notes (version!ajaxGetVerionInfo), by the id of the version list.
+     */
+    public static void getVersionDescDetailInfo(int identifier, String versionId, DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/version!ajaxGetVerionInfo.action")
+                .param("id", versionId)
+                .callback(callback)
+                .get();
+    }
 }

@@ -9,6 +9,10 @@ import java.io.Serializable;
 public class VersionInf implements Serializable {
     private int versionNum;
     private int needUpdate;
+    /** The version's name, its release notes and the address of its APK. */
+    private String name;
+    private String introduction;
+    private String url;
 
     public int getVersionNum() {
         return versionNum;
@@ -16,5 +20,17 @@ public class VersionInf implements Serializable {
 
     public int getNeedUpdate() {
         return needUpdate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIntroduction() {
+        return introduction;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }
