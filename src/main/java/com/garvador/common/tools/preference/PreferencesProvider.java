@@ -11,9 +11,10 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * A ContentProvider over SharedPreferences, so that the player process and the UI process read and
- * write the same preference files. Subclasses name their authority; {@link PreferencesProviderUtils}
- * reaches them through content://&lt;authority&gt;/&lt;preferences name&gt;/&lt;key&gt;/&lt;type&gt;.
+ * A ContentProvider over the named SharedPreferences files that {@link PreferencesProviderUtils}
+ * reads and writes, for clients in other processes: content://&lt;authority&gt;/&lt;preferences
+ * name&gt;/&lt;key&gt;/&lt;boolean|int&gt;, value column "value"; update/insert take the value under
+ * "value". Subclasses name their authority.
  */
 public abstract class PreferencesProvider extends ContentProvider {
 
