@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 /**
  * Stand-in for the WeChat OpenSDK (WeChat is not installed here): the API reports WeChat missing
@@ -59,6 +60,11 @@ public class WXAPIFactory {
                         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
                         resp.fromBundle(extras);
                         handler.onResp(resp);
+                        return true;
+                    case ConstantsAPI.COMMAND_PAY_BY_WX:
+                        PayResp payResp = new PayResp();
+                        payResp.fromBundle(extras);
+                        handler.onResp(payResp);
                         return true;
                     default:
                         return false;
