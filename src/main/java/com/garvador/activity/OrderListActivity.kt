@@ -31,6 +31,9 @@ class OrderListActivity : Hilt_OrderListActivity() {
         val titles = listOf("全部", "会员", SpManager.instance.coinName, "消费记录")
         val tl = binding.root.findViewById<TabLayout>(R.id.tl)
         val vp = binding.root.findViewById<ViewPager2>(R.id.vp)
+        // Every tab stays alive: the factory hands back the same fragment for a tab, which must
+        // not be destroyed and created again.
+        vp.offscreenPageLimit = titles.size
         vp.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
 
