@@ -80,6 +80,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -226,6 +232,7 @@ public final class App_HiltComponents {
           VersionDescViewModel_HiltModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -250,6 +257,7 @@ public final class App_HiltComponents {
           ViewModelFactoryModules.ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       AutoPlayActivity_GeneratedInjector,
       CapterListActivity_GeneratedInjector,
@@ -301,6 +309,7 @@ public final class App_HiltComponents {
           VerifyPhoneViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltWrapper_HiltViewModelFactory_ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -313,6 +322,7 @@ public final class App_HiltComponents {
    * Has no modules of its own, so views see only bindings inherited from ActivityC and above.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -329,6 +339,7 @@ public final class App_HiltComponents {
           ViewModelFactoryModules.FragmentModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AutoPlayFragment_GeneratedInjector,
       HistoryFragment_GeneratedInjector,
       ConsumeFragment_GeneratedInjector,
@@ -347,6 +358,7 @@ public final class App_HiltComponents {
    * available.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -357,6 +369,7 @@ public final class App_HiltComponents {
    * Has no modules of its own; services get only the bindings of SingletonC.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

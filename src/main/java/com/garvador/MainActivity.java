@@ -55,9 +55,13 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
     }
 
     @Override
+    protected MainContract.Presenter initPresenter() {
+        return new MainPresenter(this);
+    }
+
+    @Override
     protected void initBefore() {
         super.initBefore();
-        new MainPresenter(this);
         mViewModel = new ViewModelProvider(this).get(MainViewModel.class);
     }
 

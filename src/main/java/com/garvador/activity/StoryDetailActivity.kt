@@ -164,9 +164,9 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
                     }
 
                     NetStatus.ERROR->{
-                        findViewById<DefaultView>(R.id.dv).showError {
-                            findViewById<TextView>(R.id.tv_error_msg).text = it.msg
-                            findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                        findViewById<DefaultView>(R.id.dv).showError { view ->
+                            view.findViewById<TextView>(R.id.tv_error_msg).text = it.msg
+                            view.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
                                 loadData()
                             }
                         }

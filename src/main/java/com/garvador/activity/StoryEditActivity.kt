@@ -71,7 +71,7 @@ class StoryEditActivity : Hilt_StoryEditActivity() {
             else vm.storyIds.remove(data.storyId)
             // Setting this checkbox in code also runs the listener from allSelectState when its
             // state changes, which rewrites storyIds and every item's checkState.
-            findViewById<CheckBox>(R.id.cb_all).isChecked = vm.storyIds.size == todayAdapter.data?.size
+            findViewById<CheckBox>(R.id.cb_all).isChecked = vm.storyIds.size == todayAdapter.getData()?.size
         }
         adapter.addAdapter(todayAdapter)
         // Added after the story list so the no-more footer always renders last.
@@ -154,7 +154,7 @@ class StoryEditActivity : Hilt_StoryEditActivity() {
 
     private fun allSelectState(){
         findViewById<CheckBox>(R.id.cb_all).setOnCheckedChangeListener { compoundButton, b ->
-            todayAdapter.data?.forEach {
+            todayAdapter.getData()?.forEach {
                 if (b) {
                     vm.storyIds.add(it.storyId)
                 }

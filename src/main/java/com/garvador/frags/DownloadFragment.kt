@@ -208,11 +208,11 @@ class DownloadFragment : BaseFragment() {
             }
             NetStatus.EMPTY -> {
                 dv.showEmpty(true) {
-                    val iv_empty_img = findViewById<ImageView>(R.id.iv_empty_img)
+                    val iv_empty_img = it.findViewById<ImageView>(R.id.iv_empty_img)
                     iv_empty_img.setImageResource(R.mipmap.wt_xz_kong)
-                    val tv_empty_msg = findViewById<TextView>(R.id.tv_empty_msg)
+                    val tv_empty_msg = it.findViewById<TextView>(R.id.tv_empty_msg)
                     tv_empty_msg.text = "没有记录哦～"
-                    val tv_empty_click = findViewById<TextView>(R.id.tv_empty_click)
+                    val tv_empty_click = it.findViewById<TextView>(R.id.tv_empty_click)
                     tv_empty_click.setOnClickListener {
                         ARouter.getInstance().build("/app/MainActivity")
                             .withInt("tabId", 0)

@@ -90,7 +90,7 @@ class LaunchViewModel(private val rep: LaunchRepository) : ViewModel() {
                 val currentBean = rep.getCoinName()
                 if (currentBean.res.status == 0) {
                     // Any other status keeps the previously stored coin name.
-                    SpManager.getInstance().setCoinName(currentBean.inf.currencyName)
+                    SpManager.getInstance().coinName = currentBean.inf.currencyName
                 }
             } catch (e: Throwable) {
                 LogUtils.eTag(javaClass.simpleName, e.message)

@@ -12,8 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseVlayoutAdapter<T>(private val layoutHelper: LayoutHelper, private val layoutId: Int) :
         DelegateAdapter.Adapter<BaseViewHolder>() {
 
-    var data: List<T>? = null
-        private set
+    private var data: List<T>? = null
 
     internal var itemClick: ((BaseViewHolder, T, Int) -> Unit)? = null
 
