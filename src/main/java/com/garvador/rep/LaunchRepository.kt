@@ -21,7 +21,7 @@ class LaunchRepository
         suspend fun getSplashAd(): AdBean = api.getAdInfo(8)
 
         suspend fun getFmAd(paramsBean: FmAdParamsBean): FmAdBean {
-            return api.getFmAd("http://ssp.qingting.fm/ssp", paramsBean)
+            return api.getFmAd(System.getProperty("garvador.fmad.url", "http://ssp.qingting.fm/ssp"), paramsBean)
         }
 
         // Passes no credentials; the result is wrapped in BaseBean.

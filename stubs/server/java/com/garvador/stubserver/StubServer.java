@@ -136,6 +136,7 @@ public final class StubServer {
             CommentApi.register(server.routes, store);
             PayApi.register(server.routes, store);
             http.createContext("/story/", server::api);
+            http.createContext("/ssp", server::adExchange);
             http.createContext("/", server::files);
             http.setExecutor(pool);
             http.start();
@@ -220,6 +221,16 @@ public final class StubServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8), null);
         }
+    }
+
+    /**
+     * Stand-in for the third-party ad exchange the launcher asks for a splash ad: it has no ad to
+     * give (no fill), so the app falls back to its own splash ad.
+     */
+    private void adExchange(HttpExchange ex) throws IOException {
+        drain(ex.getRequestBody());
+        String body = "{\"request_id\":\"" + java.util.UUID.randomUUID() + "\",\"seat_bids\":[],\"status_code\":204}";
+        send(ex, 200, "application/json;charset=utf-8", body.getBytes(StandardCharsets.UTF_8), null);
     }
 
     private void files(HttpExchange ex) throws IOException {
