@@ -4,8 +4,7 @@ import com.garvador.stubserver.StubServer;
 
 /**
  * The stand-in backend for the tests: started once on a free port of 127.0.0.1, with the app's
- * server settings pointed at it before the app makes its first request. The emulated device gets
- * an Android id, which the device-id login sends.
+ * server settings pointed at it before the app makes its first request.
  */
 public final class TestServer {
 
@@ -15,9 +14,6 @@ public final class TestServer {
     }
 
     public static synchronized StubServer get() {
-        android.provider.Settings.Secure.putString(
-                org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("garvador.api.url", server.baseUrl());
