@@ -8,10 +8,15 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.Settings;
 
+import java.lang.reflect.Field;
+
 import androidx.room.MultiInstanceInvalidationService;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garvador.service.StoryService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +41,20 @@ public abstract class AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
         bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
+    }
+
+    /**
+     * ARouter keeps the Application it was started with in statics, and the next test runs a new
+     * Application: it has to start ARouter again with that one.
+     */
+    @After
+    public void forgetRouter() throws ReflectiveOperationException {
+        for (Class<?> router : new Class<?>[] {ARouter.class,
+                Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = router.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
     }
 
     /** The binder the app gets when it binds a service with this component and action. */
