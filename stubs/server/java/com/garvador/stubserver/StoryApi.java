@@ -173,7 +173,7 @@ final class StoryApi {
             return J.m("orderNum", c.orderNum, "limitFreeId", null, "isFree", s.free(st, c.isFree) ? 1 : 0, "name", c.name,
                     "novelData", J.m("coverUrl", s.img(st.img), "energyCount", s.price(st, c.price), "id", st.id,
                             "novelName", st.name, "playPrivilege", st.playPrivilege, "showReadNum", (int) st.playCount),
-                    "prId", prId(c.id), "sellType", st.sellType, "url", ok ? s.textUrl(c) : null, "wordNum", c.wordNum,
+                    "prId", prId(c.id), "sellType", readSellType(st), "url", ok ? s.textUrl(c) : null, "wordNum", c.wordNum,
                     "totalWords", words);
         });
 
@@ -373,5 +373,15 @@ final class StoryApi {
                 "groupJumpLink", s.seed.settings.groupJumpLink, "comNum", CommentApi.countEpisode(s, e.id), "rArr", rel,
                 "isGroup", st.groupChatName.isEmpty() ? 0 : 1, "relationId", st.relationId,
                 "relationEpisodeId", relation == null ? null : StartApi.firstChapter(s, relation));
+    }
+
+    /**
+     * The reader's sale type of a chapter it may not read (ReaderActivity.controlReadPurview):
+     * 1 members, 2 per chapter, 3 whole book; 0 only for a free book.
+     */
+    static int readSellType(Store.Story st) {
+        if (st.playPrivilege == 1 || st.playPrivilege == 3) return 1;
+        if (st.playPrivilege == 2) return st.sellType == 1 ? 3 : 2;
+        return 0;
     }
 }

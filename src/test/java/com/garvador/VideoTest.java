@@ -1,0 +1,68 @@
+package com.garvador;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garvador.activity.MoreVideoActivity;
+import com.garvador.activity.VideoDetailActivity;
+import com.garvador.stubserver.Store;
+import com.garvador.utils.ArouterUtil;
+import com.garvador.view.player.ExoplayerManager;
+import com.google.android.exoplayer2.MediaItem;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** J35, J36: the video pager and a story's video list. */
+public class VideoTest extends AppTest {
+
+    @Test
+    public void videoDetailPlaysTheChosenVideoAndReportsItWhenSwipedAway() {
+        Store store = TestServer.get().store();
+        int playsBefore = store.video("v2").playCount;
+        ArouterUtil.openVideoDetail(1, new ArrayList<>(Arrays.asList("v1", "v2")));
+        VideoDetailActivity detail = Screens.start(Screens.nextStarted(), VideoDetailActivity.class);
+
+        ExoplayerManager player = ExoplayerManager.getInstance(detail);
+        Screens.waitUntil("v2's play URL in the player",
+                () -> player.isSameMedia(MediaItem.fromUri(store.videoUrl(store.video("v2")))));
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("雾都侦探 片段"));
+
+        ViewPager2 pager = detail.findViewById(R.id.vp);
+        pager.beginFakeDrag();
+        for (int i = 0; i < 10; i++) {
+            pager.fakeDragBy(pager.getHeight() / 10f);
+            Screens.advance(Duration.ofMillis(16));
+        }
+        pager.endFakeDrag();
+        Screens.waitUntil("v1's play URL in the player",
+                () -> player.isSameMedia(MediaItem.fromUri(store.videoUrl(store.video("v1")))));
+        Screens.waitUntil("v2's watch reported", () -> store.video("v2").playCount == playsBefore + 1);
+    }
+
+    @Test
+    public void moreVideosListsTheStorysVideosAndOpensOne() {
+        ArouterUtil.openMoreVideo("n2", 1);
+        MoreVideoActivity more = Screens.start(Screens.nextStarted(), MoreVideoActivity.class);
+        RecyclerView list = more.findViewById(R.id.rv);
+        Screens.waitUntil("the story's videos", () -> Screens.texts(more.getWindow().getDecorView()).contains("视频列表(1)"));
+
+        Screens.waitUntil("the first row laid out", () -> {
+            Screens.advance(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(new ArrayList<>(Arrays.asList("v2")), next.getSerializableExtra("videoIds"));
+        assertEquals(0, next.getIntExtra("position", -1));
+    }
+}
