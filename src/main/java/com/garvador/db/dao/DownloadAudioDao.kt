@@ -57,7 +57,7 @@ interface DownloadAudioDao {
     suspend fun queryEpisodeByEpisodeIds(episodeIds:List<String>):List<EpisodeDownloadEntity>
 
     @Query("SELECT * FROM tb_episode WHERE episodeId = :episodeId")
-    suspend fun queryEpisodeByEpisodeId(episodeId: String):EpisodeDownloadEntity
+    suspend fun queryEpisodeByEpisodeId(episodeId: String):EpisodeDownloadEntity?
 
     @Query("SELECT * FROM tb_episode WHERE fileName = :fileName")
     suspend fun queryStoryPartByName(fileName:String):EpisodeDownloadEntity?
