@@ -41,22 +41,6 @@ public abstract class AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
         bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
-        routerOn(app);
-    }
-
-    /**
-     * ARouter keeps the Application it was first initialised with in a static field, and the
-     * tests of one class share its classes: each test's app is made the one it starts screens
-     * from.
-     */
-    private static void routerOn(Application app) {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
