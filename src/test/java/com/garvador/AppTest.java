@@ -34,8 +34,25 @@ public abstract class AppTest {
         TestServer.get();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
+        routerOn(app);
         bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
+    }
+
+    /**
+     * ARouter keeps the first Application it was given in a static field and ignores later
+     * init calls; each test has a new Application (a phone has one per process), so the router
+     * is pointed at this test's one.
+     */
+    private static void routerOn(Application app) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The binder the app gets when it binds a service with this component and action. */

@@ -58,6 +58,35 @@ public final class Screens {
         return next[0];
     }
 
+    /**
+     * The next activity of this class the app asked to start, passing over others started
+     * meanwhile (such as the upgrade prompt the main screen opens when the server has a newer version).
+     */
+    public static <T extends Activity> T startNext(Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitUntil("a " + expected.getSimpleName() + " to start", () -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return start(next[0], expected);
+    }
+
+    /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() ? text : texts(toast.getView());
+    }
+
     /** Starts the activity an Intent names, as the system would. */
     public static <T extends Activity> T start(Intent intent, Class<T> expected) {
         assertNotNull(intent.getComponent());
@@ -66,6 +95,19 @@ public final class Screens {
                     + intent.getComponent().getClassName());
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * From the launcher to the main screen as a new user does: consent, the device-id login,
+     * the splash ad skipped.
+     */
+    public static MainActivity launchToMain() {
+        Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_button2).performClick();
+        waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
+        start(nextStarted(), com.garvador.activity.AdvertisementActivity.class)
+                .findViewById(R.id.tv_advertisement_count_down).performClick();
+        return start(nextStarted(), MainActivity.class);
     }
 
     /** The texts a view tree shows, in order. */
