@@ -79,6 +79,7 @@ public final class Screens {
 
     /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
     public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
