@@ -143,8 +143,8 @@ final class HomeApi {
 
         r.put("app/index!ajaxSearchStory.action", q -> search(s, q.s("keyWord", ""), 0, q.i("firstIndex", 1)));
         r.put("app/index!ajaxSearchNovel.action", q -> search(s, q.s("keyWord", ""), 1, q.i("firstIndex", 1)));
-        r.put("app/index!ajaxGetSearchWord", q -> J.m("arr",
-                J.list(s.seed.searchWords, w -> J.m("name", w, "sortNum", s.seed.searchWords.indexOf(w)))));
+        // SearchKeyWordPresenter reads inf.arr as a list of strings.
+        r.put("app/index!ajaxGetSearchWord", q -> J.m("arr", s.seed.searchWords));
     }
 
     static Map<String, Object> search(Store s, String word, int type, int page) {
