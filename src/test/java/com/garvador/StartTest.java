@@ -29,8 +29,17 @@ public class StartTest extends AppTest {
 
     @Test
     public void consentLogsInByDeviceAndOpensTheHomeTab() {
-        MainActivity main = launchToMain();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(agreement.getWindow().getDecorView()).contains("用户协议"));
+        agreement.findViewById(R.id.tv_button2).performClick();
+        assertTrue(SpManager.Companion.getInstance().getAgreeProtocol());
+        Screens.waitUntil("the device-id login", () -> !SpManager.Companion.getInstance().getToken().isEmpty());
         assertFalse(SpManager.Companion.getInstance().getUserId().isEmpty());
+
+        AdvertisementActivity ad = Screens.start(Screens.nextStarted(), AdvertisementActivity.class);
+        ad.findViewById(R.id.tv_advertisement_count_down).performClick();
+        MainActivity main = Screens.start(Screens.nextStarted(), MainActivity.class);
         assertEquals(0, main.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_home") instanceof HomepageFragmentNew);
         assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("推荐"));
@@ -50,7 +59,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void tabIdOpensItsTab() {
-        launchToMain();
+        Screens.launchToMain();
         MainActivity main = Screens.start(mainIntent(1), MainActivity.class);
         assertEquals(1, main.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_listen") instanceof PersonalListenFragment);
@@ -58,20 +67,6 @@ public class StartTest extends AppTest {
         main.onNewIntent(mainIntent(2));
         assertEquals(2, main.getCurrentTab());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab_mine") instanceof MineNewFragment);
-    }
-
-    /** Agrees to the terms in the launcher, skips the splash ad, and returns the main screen. */
-    static MainActivity launchToMain() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(agreement.getWindow().getDecorView()).contains("用户协议"));
-        agreement.findViewById(R.id.tv_button2).performClick();
-        assertTrue(SpManager.Companion.getInstance().getAgreeProtocol());
-        Screens.waitUntil("the device-id login", () -> !SpManager.Companion.getInstance().getToken().isEmpty());
-
-        AdvertisementActivity ad = Screens.start(Screens.nextStarted(), AdvertisementActivity.class);
-        ad.findViewById(R.id.tv_advertisement_count_down).performClick();
-        return Screens.start(Screens.nextStarted(), MainActivity.class);
     }
 
     /** The Intent ARouter builds for /app/MainActivity with a tabId. */
