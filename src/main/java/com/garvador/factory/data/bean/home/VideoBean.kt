@@ -16,7 +16,7 @@ data class VideoBean(
     @SerializedName("direction")
     val direction: Int,
     @SerializedName("duration")
-    val duration: Int,
+    val duration: String,
     @SerializedName("fileCover")
     val fileCover: String,
     @SerializedName("id")
