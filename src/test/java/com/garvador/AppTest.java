@@ -28,21 +28,35 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /** The playback service the app binds; {@link #startedServices()} hands it the intents the app starts it with. */
+    protected StoryService playService;
+
     @Before
     public void device() {
         ShadowLog.stream = System.out;
         TestServer.get();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
-        bindable(app, StoryService.class, IRemoteService.class.getName());
+        playService = (StoryService) bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
     }
 
     /** The binder the app gets when it binds a service with this component and action. */
-    private static void bindable(Application app, Class<? extends Service> serviceClass, String action) {
+    private static Service bindable(Application app, Class<? extends Service> serviceClass, String action) {
         Intent bind = new Intent(app, serviceClass).setAction(action);
         Service service = Robolectric.buildService(serviceClass, bind).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 bind, new ComponentName(app, serviceClass), service.onBind(bind));
+        return service;
+    }
+
+    /** Delivers the app's startService() calls for the playback service to it, as the system would. */
+    protected void startedServices() {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (StoryService.class.getName().equals(started.getComponent().getClassName())) {
+                playService.onStartCommand(started, 0, 1);
+            }
+        }
     }
 }

@@ -13,13 +13,12 @@ import com.garvador.fragment.home.HomepageFragmentNew;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Issue 3: the home tab and the screens it opens. */
 public class HomeTest extends AppTest {
 
     private static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Screens.launch();
     }
 
     /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed. */

@@ -25,6 +25,16 @@ public final class Screens {
     private Screens() {
     }
 
+    /** From the launcher to the main screen as StartTest goes: consent, device-id login, splash ad skipped. */
+    public static MainActivity launch() {
+        Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_button2).performClick();
+        waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
+        start(nextStarted(), com.garvador.activity.AdvertisementActivity.class)
+                .findViewById(R.id.tv_advertisement_count_down).performClick();
+        return start(nextStarted(), MainActivity.class);
+    }
+
     /** Runs the main thread until the condition holds (the server answers on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;

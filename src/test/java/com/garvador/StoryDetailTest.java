@@ -9,15 +9,13 @@ import com.garvador.stubserver.Store;
 import com.garvador.utils.ArouterUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Issue 4: the screens that show one story. */
 public class StoryDetailTest extends AppTest {
 
-    /** The main screen's device-id login, after which the story screens count the user as logged in. */
+    /** The launcher's device-id login, after which the story screens count the user as logged in. */
     static Store.User loggedIn() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Screens.waitUntil("the device-id login", () -> !SpManager.Companion.getInstance().getToken().isEmpty());
+        Screens.launch();
         return TestServer.get().store().byToken(SpManager.Companion.getInstance().getToken());
     }
 
