@@ -39,6 +39,7 @@ public abstract class AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
         playService = (StoryService) bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
+        freshProcess(app);
     }
 
     /** The binder the app gets when it binds a service with this component and action. */
@@ -48,6 +49,21 @@ public abstract class AppTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 bind, new ComponentName(app, serviceClass), service.onBind(bind));
         return service;
+    }
+
+    /**
+     * ARouter initialises once a JVM and keeps the first test's Application for navigation()
+     * without a context; each test is a new process with its own Application.
+     */
+    private static void freshProcess(Application app) {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Delivers the app's startService() calls for the playback service to it, as the system would. */

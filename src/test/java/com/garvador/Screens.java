@@ -25,14 +25,29 @@ public final class Screens {
     private Screens() {
     }
 
-    /** From the launcher to the main screen as StartTest goes: consent, device-id login, splash ad skipped. */
+    /**
+     * From the launcher to the main screen as StartTest goes: consent (asked only once a process),
+     * device-id login, the splash ad skipped when the server has one.
+     */
     public static MainActivity launch() {
         Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_button2).performClick();
+        android.app.Dialog agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(R.id.tv_button2).performClick();
+        }
         waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
-        start(nextStarted(), com.garvador.activity.AdvertisementActivity.class)
-                .findViewById(R.id.tv_advertisement_count_down).performClick();
-        return start(nextStarted(), MainActivity.class);
+        Intent[] next = new Intent[1];
+        waitUntil("the splash ad or the main screen", () -> {
+            advance(Duration.ofMillis(100));
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null;
+        });
+        if (next[0].getComponent().getClassName().equals(com.garvador.activity.AdvertisementActivity.class.getName())) {
+            start(next[0], com.garvador.activity.AdvertisementActivity.class)
+                    .findViewById(R.id.tv_advertisement_count_down).performClick();
+            next[0] = nextStarted();
+        }
+        return start(next[0], MainActivity.class);
     }
 
     /** Runs the main thread until the condition holds (the server answers on other threads). */
