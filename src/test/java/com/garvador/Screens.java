@@ -83,6 +83,16 @@ public final class Screens {
         return next[0];
     }
 
+    /** The next start of this activity, passing over others the app opened meanwhile (e.g. the daily auto-play at launch). */
+    public static Intent nextStarted(Class<? extends Activity> wanted) {
+        Intent[] next = new Intent[1];
+        waitUntil(wanted.getSimpleName() + " to start", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && wanted.getName().equals(next[0].getComponent().getClassName());
+        });
+        return next[0];
+    }
+
     /** Starts the activity an Intent names, as the system would. */
     public static <T extends Activity> T start(Intent intent, Class<T> expected) {
         assertNotNull(intent.getComponent());

@@ -21,7 +21,7 @@ public class StoryDetailTest extends AppTest {
 
     static StoryDetailNewActivity openDetail(String storyId) {
         ArouterUtil.openStoryDetail(storyId);
-        StoryDetailNewActivity detail = Screens.start(Screens.nextStarted(), StoryDetailNewActivity.class);
+        StoryDetailNewActivity detail = Screens.start(Screens.nextStarted(StoryDetailNewActivity.class), StoryDetailNewActivity.class);
         Screens.waitUntil("the story detail", () -> Screens.texts(detail.getWindow().getDecorView()).contains("第1集"));
         return detail;
     }
