@@ -42,7 +42,7 @@ public class HomeTest extends AppTest {
             return false;
         });
         Screens.click(home.getView(), "深海来信");
-        Intent detail = Screens.nextStarted();
+        Intent detail = Screens.nextStarted(StoryDetailNewActivity.class);
         assertEquals(StoryDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("s3", detail.getStringExtra("storyId"));
     }

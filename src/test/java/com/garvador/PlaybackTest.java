@@ -35,7 +35,7 @@ public class PlaybackTest extends AppTest {
         episodes.scrollToPosition(row);
         Screens.waitUntil("the episode row", () -> episodes.findViewHolderForAdapterPosition(row) != null);
         episodes.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item_root_view).performClick();
-        PlayNewActivity player = Screens.start(Screens.nextStarted(), PlayNewActivity.class);
+        PlayNewActivity player = Screens.start(Screens.nextStarted(PlayNewActivity.class), PlayNewActivity.class);
         startedServices();
         return player;
     }
@@ -67,6 +67,6 @@ public class PlaybackTest extends AppTest {
         });
         assertNull(recordedEpisode());
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成为会员免费畅听");
-        assertEquals(RechargeActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        Screens.nextStarted(RechargeActivity.class);
     }
 }
