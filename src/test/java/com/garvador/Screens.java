@@ -25,6 +25,31 @@ public final class Screens {
     private Screens() {
     }
 
+    /**
+     * From the launcher to the main screen as StartTest goes: consent (asked only once a process),
+     * device-id login, the splash ad skipped when the server has one.
+     */
+    public static MainActivity launch() {
+        Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
+        android.app.Dialog agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(R.id.tv_button2).performClick();
+        }
+        waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
+        Intent[] next = new Intent[1];
+        waitUntil("the splash ad or the main screen", () -> {
+            advance(Duration.ofMillis(100));
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null;
+        });
+        if (next[0].getComponent().getClassName().equals(com.garvador.activity.AdvertisementActivity.class.getName())) {
+            start(next[0], com.garvador.activity.AdvertisementActivity.class)
+                    .findViewById(R.id.tv_advertisement_count_down).performClick();
+            next[0] = nextStarted();
+        }
+        return start(next[0], MainActivity.class);
+    }
+
     /** Runs the main thread until the condition holds (the server answers on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
@@ -88,6 +113,16 @@ public final class Screens {
         return text != null && !text.isEmpty() ? text : texts(toast.getView());
     }
 
+    /** The next start of this activity, passing over others the app opened meanwhile (e.g. the daily auto-play at launch). */
+    public static Intent nextStarted(Class<? extends Activity> wanted) {
+        Intent[] next = new Intent[1];
+        waitUntil(wanted.getSimpleName() + " to start", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && wanted.getName().equals(next[0].getComponent().getClassName());
+        });
+        return next[0];
+    }
+
     /** Starts the activity an Intent names, as the system would. */
     public static <T extends Activity> T start(Intent intent, Class<T> expected) {
         assertNotNull(intent.getComponent());
@@ -116,6 +151,38 @@ public final class Screens {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString().trim();
+    }
+
+    /** Taps the first shown view with this text, or the nearest clickable view holding it. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" shown in:\n" + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {
