@@ -36,6 +36,25 @@ public abstract class AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
         bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
+        routerOn(app);
+    }
+
+    /**
+     * ARouter initialises once per process and keeps the first Application it was given; each test
+     * has a new one, so its navigation is pointed at this test's (the one that records started
+     * activities).
+     */
+    private static void routerOn(Application app) {
+        try {
+            for (Class<?> c : new Class<?>[] {Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+                    com.alibaba.android.arouter.core.LogisticsCenter.class}) {
+                java.lang.reflect.Field context = c.getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, app);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The binder the app gets when it binds a service with this component and action. */
