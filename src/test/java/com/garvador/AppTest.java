@@ -6,12 +6,15 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.garvador.service.StoryService;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,19 @@ public abstract class AppTest {
         bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
         routerOn(app);
+    }
+
+    /**
+     * Each test is a new process on a phone. What a test leaves queued on the main thread runs
+     * (ButterKnife re-enables clicks from there after each click), and the screens it left open
+     * stay subscribed to the process-wide EventBus, so the next test starts with a new one.
+     */
+    @After
+    public void newProcess() throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

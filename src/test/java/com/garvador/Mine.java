@@ -43,21 +43,13 @@ final class Mine {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(com.garvador.utils.ArouterUtil.HOME, 2);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        try {
         Screens.waitUntil("the mine tab's data", () -> {
             Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
             return find(main.get().getWindow().getDecorView(), "我的服务") != null;
         });
-        } catch (AssertionError e) { dump(main.get().getWindow().getDecorView(), " "); throw e; }
         return main;
     }
 
-    static void dump(View v, String indent) {
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " adapterCount=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
 
     /** Clicks the clickable view holding the text (or the text itself). */
     static void click(View root, String text) {
@@ -68,7 +60,6 @@ final class Mine {
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        System.out.println("CLICK " + v + " listener=" + v.hasOnClickListeners());
         v.performClick();
     }
 

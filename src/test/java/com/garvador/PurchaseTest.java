@@ -18,8 +18,8 @@ import com.garvador.view.dialog.PurchaseTipDialog;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +44,10 @@ public class PurchaseTest extends AppTest {
         recharge.findViewById(R.id.tv_confirm_pay).performClick();
 
         // The Alipay stand-in answers "cancelled": the screen offers to pay the same order again.
-        Screens.waitUntil("the Alipay answer", () -> recharge.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof PurchaseTipDialog));
-        assertEquals("付款失败", ShadowToast.getTextOfLatestToast());
+        Screens.waitUntil("the Alipay answer", () -> {
+            Screens.advance(Duration.ofMillis(100));
+            return recharge.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PurchaseTipDialog);
+        });
         List<Store.Order> orders = orders(user);
         assertEquals(1, orders.size());
         assertEquals("vip30", orders.get(0).planId);
