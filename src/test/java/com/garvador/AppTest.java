@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import java.lang.reflect.Field;
@@ -16,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garvador.service.StoryService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -44,15 +46,20 @@ public abstract class AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
         playService = (StoryService) bindable(app, StoryService.class, IRemoteService.class.getName());
         bindable(app, MultiInstanceInvalidationService.class, null);
-        freshProcess(app);
     }
 
     /**
-     * ARouter keeps the Application it was started with in statics, and the next test runs a new
-     * Application: it has to start ARouter again with that one.
+     * Each test is a new process on a phone, with a new Application. What a test leaves queued on
+     * the main thread runs (ButterKnife re-enables clicks from there); the screens it left open
+     * stay subscribed to the process-wide EventBus, so the next test gets a new one; and ARouter,
+     * which keeps the Application it was started with, is started again by the next App.
      */
     @After
-    public void forgetRouter() throws ReflectiveOperationException {
+    public void newProcess() throws ReflectiveOperationException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         for (Class<?> router : new Class<?>[] {ARouter.class,
                 Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
             Field hasInit = router.getDeclaredField("hasInit");
@@ -68,21 +75,6 @@ public abstract class AppTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 bind, new ComponentName(app, serviceClass), service.onBind(bind));
         return service;
-    }
-
-    /**
-     * ARouter initialises once a JVM and keeps the first test's Application for navigation()
-     * without a context; each test is a new process with its own Application.
-     */
-    private static void freshProcess(Application app) {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Delivers the app's startService() calls for the playback service to it, as the system would. */
