@@ -18,7 +18,7 @@ import org.junit.Test;
 public class HomeTest extends AppTest {
 
     private static MainActivity main() {
-        return Screens.launch();
+        return Screens.launchToMain();
     }
 
     /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed. */

@@ -25,31 +25,6 @@ public final class Screens {
     private Screens() {
     }
 
-    /**
-     * From the launcher to the main screen as StartTest goes: consent (asked only once a process),
-     * device-id login, the splash ad skipped when the server has one.
-     */
-    public static MainActivity launch() {
-        Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
-        android.app.Dialog agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (agreement != null && agreement.isShowing()) {
-            agreement.findViewById(R.id.tv_button2).performClick();
-        }
-        waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
-        Intent[] next = new Intent[1];
-        waitUntil("the splash ad or the main screen", () -> {
-            advance(Duration.ofMillis(100));
-            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null;
-        });
-        if (next[0].getComponent().getClassName().equals(com.garvador.activity.AdvertisementActivity.class.getName())) {
-            start(next[0], com.garvador.activity.AdvertisementActivity.class)
-                    .findViewById(R.id.tv_advertisement_count_down).performClick();
-            next[0] = nextStarted();
-        }
-        return start(next[0], MainActivity.class);
-    }
-
     /** Runs the main thread until the condition holds (the server answers on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
@@ -88,18 +63,7 @@ public final class Screens {
      * meanwhile (such as the upgrade prompt the main screen opens when the server has a newer version).
      */
     public static <T extends Activity> T startNext(Class<T> expected) {
-        Intent[] next = new Intent[1];
-        waitUntil("a " + expected.getSimpleName() + " to start", () -> {
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
-                    next[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return start(next[0], expected);
+        return start(nextStarted(expected), expected);
     }
 
     /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */

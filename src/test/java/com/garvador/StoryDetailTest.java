@@ -15,7 +15,7 @@ public class StoryDetailTest extends AppTest {
 
     /** The launcher's device-id login, after which the story screens count the user as logged in. */
     static Store.User loggedIn() {
-        Screens.launch();
+        Screens.launchToMain();
         return TestServer.get().store().byToken(SpManager.Companion.getInstance().getToken());
     }
 
