@@ -4,33 +4,67 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvador.activity.AudioQualityActivity;
+import com.garvador.activity.AutoPlayActivity;
 import com.garvador.activity.PlayNewActivity;
 import com.garvador.activity.RechargeActivity;
+import com.garvador.activity.SettingNewActivity;
 import com.garvador.activity.StoryDetailNewActivity;
+import com.garvador.stubserver.Store;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Issue 5: the player screen and the playback service. */
 public class PlaybackTest extends AppTest {
 
+    /** The sources the app's media players were given, in order. */
+    private final List<DataSource> played = new CopyOnWriteArrayList<>();
+    private MainActivity main;
+
     @Before
     public void audio() {
         // Every URL the server gives plays as a 630-second audio file.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(630_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(630_000, 0);
+        });
     }
 
-    /** An episode row of a story's detail, tapped: the player screen the app opens. */
-    PlayNewActivity playEpisode(String storyId, int row) {
-        StoryDetailTest.loggedIn();
-        StoryDetailNewActivity detail = StoryDetailTest.openDetail(storyId);
+    /** A story of the home feed (of the main screen the launcher opens), tapped: its detail. */
+    StoryDetailNewActivity storyFromHome(String title) {
+        if (main == null) {
+            main = Screens.launchToMain();
+        }
+        main.findViewById(R.id.ll_tab1).performClick();
+        View home = main.getSupportFragmentManager().findFragmentByTag("tab_home").requireView();
+        Screens.waitUntil("the home feed", () -> Screens.texts(home).contains(title));
+        Screens.click(home, title);
+        StoryDetailNewActivity detail = Screens.startNext(StoryDetailNewActivity.class);
+        Screens.waitUntil("the story detail", () -> Screens.texts(detail.getWindow().getDecorView()).contains("第1集"));
+        return detail;
+    }
+
+    /** An episode row of a story's detail (the story tapped in the home feed), tapped: the player screen the app opens. */
+    PlayNewActivity playEpisode(String title, int row) {
+        StoryDetailNewActivity detail = storyFromHome(title);
         RecyclerView episodes = detail.findViewById(R.id.rcy_episode_list);
         episodes.scrollToPosition(row);
         Screens.waitUntil("the episode row", () -> episodes.findViewHolderForAdapterPosition(row) != null);
@@ -50,7 +84,7 @@ public class PlaybackTest extends AppTest {
     /** J22 + J23: tapping an episode opens the player, the service plays the server's URL and keeps the record. */
     @Test
     public void episodeTapPlaysItInTheServiceAndRecordsIt() {
-        PlayNewActivity player = playEpisode("s1", 0);
+        PlayNewActivity player = playEpisode("星河夜话", 0);
         Screens.waitUntil("the episode to play", () -> "s1e1".equals(recordedEpisode()));
         String shown = Screens.texts(player.getWindow().getDecorView());
         System.out.println("PLAYER:\n" + shown);
@@ -60,7 +94,7 @@ public class PlaybackTest extends AppTest {
     /** J16/J22 purchase rule: a member-only episode, for a user who is not a member, plays nothing and offers membership. */
     @Test
     public void memberEpisodeWithoutMembershipOffersMembership() {
-        PlayNewActivity player = playEpisode("s2", 2);
+        PlayNewActivity player = playEpisode("长安十二时辰有声版", 2);
         Screens.waitUntil("the membership offer", () -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("成为会员免费畅听");
@@ -68,5 +102,86 @@ public class PlaybackTest extends AppTest {
         assertNull(recordedEpisode());
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成为会员免费畅听");
         Screens.nextStarted(RechargeActivity.class);
+    }
+
+    /** J10: back on the main screen, the mini player shows the playing story, pauses it and reopens the player. */
+    @Test
+    public void miniPlayerShowsThePlayingStoryPausesAndOpensThePlayer() {
+        playEpisode("星河夜话", 0).finish();
+        Screens.waitUntil("the episode to play", () -> "s1e1".equals(recordedEpisode()));
+        View bar = main.findViewById(R.id.bottom_container);
+        Screens.waitUntil("the mini player", () -> Screens.texts(bar).equals("星河夜话\n第1集"));
+        ImageView icon = bar.findViewById(R.id.iv_player_pause);
+        Screens.waitUntil("the pause button", () -> shownIcon(icon) == R.mipmap.sy_bofangqi_zanting);
+
+        bar.findViewById(R.id.iv_player_or_pause).performClick();
+        startedServices();
+        Screens.waitUntil("the play button", () -> shownIcon(icon) == R.mipmap.sy_bofangqi_bofang);
+
+        Screens.click(bar, "第1集");
+        PlayNewActivity player = Screens.startNext(PlayNewActivity.class);
+        assertEquals("s1e1", player.getIntent().getStringExtra("play_story_id"));
+    }
+
+    private static int shownIcon(ImageView icon) {
+        return icon.getDrawable() instanceof BitmapDrawable
+                ? shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId() : 0;
+    }
+
+    /** J24: the settings' daily auto-play opens at launch with the recommended story, which plays; "开始收听" opens the player. */
+    @Test
+    public void launchOpensDailyListeningThatPlaysTheRecommendedStory() {
+        Screens.launchToMain();
+        AutoPlayActivity daily = Screens.startNext(AutoPlayActivity.class);
+        View page = daily.getWindow().getDecorView();
+        Screens.waitUntil("the recommended story", () -> Screens.texts(page).contains("星河夜话"));
+        startedServices();
+        Screens.waitUntil("the story to play", () -> "s1e1".equals(recordedEpisode()));
+
+        Screens.click(page, "开始收听");
+        PlayNewActivity player = Screens.startNext(PlayNewActivity.class);
+        assertEquals("s1e1", player.getIntent().getStringExtra("play_story_id"));
+    }
+
+    /** J38: the player's short-comment tab lists the story's comments; an empty one is refused, a written one is kept by the server. */
+    @Test
+    public void shortCommentTabListsAndPostsComments() {
+        PlayNewActivity player = playEpisode("星河夜话", 0);
+        View screen = player.getWindow().getDecorView();
+        Screens.click(screen, "短评");
+        Screens.waitUntil("the comments", () -> Screens.texts(screen).contains("声音好温柔，睡前必听。"));
+
+        Screens.click(screen, "发送");
+        assertEquals("请输入短评内容", Screens.toast());
+
+        ((EditText) player.findViewById(R.id.et_comment)).setText("今晚也听着入睡");
+        Screens.click(screen, "发送");
+        EditText box = player.findViewById(R.id.et_comment);
+        Screens.waitUntil("the comment in the list", () -> box.length() == 0 && Screens.texts(screen).contains("今晚也听着入睡"));
+        Store store = TestServer.get().store();
+        synchronized (store) {
+            assertTrue(store.comments.stream().anyMatch(c -> "今晚也听着入睡".equals(c.content) && "s1".equals(c.storyId)));
+        }
+    }
+
+    /** J63: standard quality chosen in the settings (on mobile data) is asked of the server, whose low-quality file plays. */
+    @Test
+    public void qualityChosenInSettingsReachesThePlayUrl() {
+        main = Screens.launchToMain();
+        main.findViewById(R.id.ll_tab3).performClick();
+        View mine = main.getSupportFragmentManager().findFragmentByTag("tab_mine").requireView();
+        mine.findViewById(R.id.tv_settings).performClick();
+        SettingNewActivity settings = Screens.startNext(SettingNewActivity.class);
+        settings.findViewById(R.id.cl_01).performClick();
+        AudioQualityActivity quality = Screens.startNext(AudioQualityActivity.class);
+        Screens.click(quality.getWindow().getDecorView(), "流量下 · 标准音质（省流量）");
+        assertTrue(((android.widget.RadioButton) quality.findViewById(R.id.cb_quality_1)).isChecked());
+        quality.finish();
+        settings.finish();
+
+        playEpisode("星河夜话", 0);
+        Screens.waitUntil("the episode to play", () -> "s1e1".equals(recordedEpisode()));
+        String url = TestServer.get().store().mediaUrl(TestServer.get().store().episode("s1e1"), true);
+        assertEquals(List.of(DataSource.toDataSource(url)), played);
     }
 }

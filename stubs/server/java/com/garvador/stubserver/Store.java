@@ -379,7 +379,12 @@ public final class Store {
     }
 
     public String mediaUrl(Episode e) {
-        return root + "media/" + e.id + ".mp3";
+        return mediaUrl(e, false);
+    }
+
+    /** The episode's file in standard (low) or high quality, as episode!ajaxGetPlayUrl's isLowAudio asks. */
+    public String mediaUrl(Episode e, boolean low) {
+        return root + "media/" + e.id + ".mp3" + (low ? "?quality=low" : "");
     }
 
     /** Relative on purpose: the reader prefixes its fixed text host (server.md F12/F13). */

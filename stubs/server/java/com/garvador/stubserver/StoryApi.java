@@ -119,7 +119,7 @@ final class StoryApi {
                     "needAD", 0, "prId", prId(e.id),
                     // type says why there is no URL (1/3 VIP, 2 coins); 0 when the episode may play.
                     "type", ok ? 0 : st.playPrivilege,
-                    "url", ok ? s.mediaUrl(e) : null, "vipLevel", Store.isVip(q.user) ? 1 : 0, "vipMoney", 0);
+                    "url", ok ? s.mediaUrl(e, q.i("isLowAudio", 0) == 1) : null, "vipLevel", Store.isVip(q.user) ? 1 : 0, "vipMoney", 0);
         });
         r.put("app/cul!ajaxReportPlayStatus.action", q -> {
             StartApi.report(s, "playStatus", q);
