@@ -89,6 +89,9 @@ public class PlaybackTest extends AppTest {
         String shown = Screens.texts(player.getWindow().getDecorView());
         System.out.println("PLAYER:\n" + shown);
         assertTrue(shown, shown.contains("星河夜话") && shown.contains("第1集"));
+        // The default quality asks the server for the high-quality file.
+        Store store = TestServer.get().store();
+        assertEquals(List.of(DataSource.toDataSource(store.mediaUrl(store.episode("s1e1"), false))), played);
     }
 
     /** J16/J22 purchase rule: a member-only episode, for a user who is not a member, plays nothing and offers membership. */
@@ -107,9 +110,14 @@ public class PlaybackTest extends AppTest {
     /** J10: back on the main screen, the mini player shows the playing story, pauses it and reopens the player. */
     @Test
     public void miniPlayerShowsThePlayingStoryPausesAndOpensThePlayer() {
+        main = Screens.launchToMain();
+        View bar = main.findViewById(R.id.bottom_container);
+        startedServices();
+        bar.findViewById(R.id.iv_player_or_pause).performClick(); // nothing listened to yet: nothing to play
+        assertNull(shadowOf(main.getApplication()).getNextStartedService());
+
         playEpisode("星河夜话", 0).finish();
         Screens.waitUntil("the episode to play", () -> "s1e1".equals(recordedEpisode()));
-        View bar = main.findViewById(R.id.bottom_container);
         Screens.waitUntil("the mini player", () -> Screens.texts(bar).equals("星河夜话\n第1集"));
         ImageView icon = bar.findViewById(R.id.iv_player_pause);
         Screens.waitUntil("the pause button", () -> shownIcon(icon) == R.mipmap.sy_bofangqi_zanting);
