@@ -97,6 +97,8 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
     ImageView mIvFastBack15;//快退按钮
     @BindView(R.id.iv_fast_forward_15)
     ImageView mIvFastForward15;//快进按钮
+    @BindView(R.id.iv_speed)
+    ImageView mIvSpeed;
     @BindView(R.id.tv_speed)
     TextView mTvSpeed;//播放速度
     @BindView(R.id.iv_timing)
@@ -197,7 +199,8 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
         if (isLocalDataState) {//播放本地文件
             // Local playback always resumes at the saved position. Only network playback honours
             // isEnd and restarts at 0.
-            PlayManager.playLocalFile(mContext, mEpisodeId, currentPosition);
+            // StoryService plays the downloaded file itself when the episode has one.
+            PlayManager.playRequest(mContext, mEpisodeId, currentPosition);
         } else {//播放网络文件
             if (isEnd) {//如果是播放结束状态，则从头开始播放！
                 PlayManager.playRequest(mContext, mEpisodeId, 0);
@@ -376,7 +379,7 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
     }
 
     @Override
-    protected void hideDialogLoading() {
+    public void hideDialogLoading() {
         // The field is cleared before dismissing, so a repeated "buffering done" event does
         // nothing.
         LoadingDialog mLoadingDialog = this.mLoadingDialog;
@@ -703,14 +706,14 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
                 isEnd = false;//避免连点导致一直走这个地方
                 isFinish(false);
                 /* 从头进行播放 */
-                PlayManager.playRequest(this, mEpisodeId, 0, false);
+                PlayManager.playRequest(this, mEpisodeId, 0);
             } else {
                 // isPlay follows the last state, info or history event, so it can lag a tap that
                 // has not been answered yet.
                 if (isPlay) {
                     PlayManager.pause(mContext);
                 } else {
-                    PlayManager.play(mContext);
+                    PlayManager.playOrPause(mContext);
                 }
             }
         }
@@ -749,7 +752,7 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
         if (mFromPage == 113) {
             EventBus.getDefault().post(new CloseDetailEvent(true));
         }
-        openStoryDetailActivity(storyId, 103);
+        openStoryDetailActivity(storyId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

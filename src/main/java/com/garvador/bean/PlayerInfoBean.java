@@ -59,6 +59,7 @@ public class PlayerInfoBean {
     private int energyNum;//单集体力币
     private int urgeNum;//催更数
     private int bufferPercent;//缓存进度
+    private boolean isPlaying;//是否正在播放
 
     public int getUrgeNum() {
         return urgeNum;
@@ -287,6 +288,14 @@ public class PlayerInfoBean {
 
     public int getBufferPercent() {
         return bufferPercent;
+    }
+
+    public boolean isPlaying() {
+        return isPlaying;
+    }
+
+    public void setPlaying(boolean playing) {
+        isPlaying = playing;
     }
 
     /**

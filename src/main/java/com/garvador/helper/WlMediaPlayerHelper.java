@@ -134,6 +134,13 @@ public class WlMediaPlayerHelper {
         notifyRefreshCurrentPlayerInfoObservers();
     }
 
+    /**
+     * 当前节目名称 (the widget shows it); null before MusicService loads an episode
+     */
+    public String getMusicName() {
+        return mPlayerInfo == null ? null : mPlayerInfo.getEpisodeName();
+    }
+
     public void bindService(MusicService musicService) {
         this.mService = musicService;
     }

@@ -12,6 +12,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat;
 import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -25,18 +27,20 @@ import com.garvador.activity.PlayerActivity;
 import com.garvador.common.tools.LogUtil;
 import com.garvador.factory.data.bean.episode.EpisodeInf;
 import com.garvador.factory.data.bean.player.Inf;
-import com.garvador.factory.presenter.player.PlayerContract;
-import com.garvador.factory.presenter.player.PlayerPresenter;
+import com.garvador.factory.presenter.player.PlayerServiceContract;
+import com.garvador.factory.presenter.player.PlayerServicePresenter;
 import com.garvador.helper.WlMediaPlayerHelper;
 import com.garvador.service.music.GarvaDorWidget;
+
+import java.util.List;
 
 /**
  * Background player. It loads an episode in two steps, detail and then play info, through the
  * presenter, and drives the shared WlMediaPlayerHelper. It also listens for ACTION broadcasts sent
  * by the widget and notification buttons.
  */
-public class MusicService extends BaseMusicPresenterService<PlayerContract.Presenter>
-        implements PlayerContract.View {
+public class MusicService extends BaseMusicPresenterService<PlayerServiceContract.Presenter>
+        implements PlayerServiceContract.View {
 
     private String mEpisodeId;
     private WlMediaPlayerHelper mWlMediaPlayer;
@@ -59,8 +63,18 @@ public class MusicService extends BaseMusicPresenterService<PlayerContract.Prese
     }
 
     @Override
-    protected PlayerContract.Presenter initPresenter() {
-        return new PlayerPresenter(this);
+    protected PlayerServiceContract.Presenter initPresenter() {
+        return new PlayerServicePresenter(this);
+    }
+
+    @Override
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        return null;
+    }
+
+    @Override
+    public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result) {
+        result.sendResult(null);
     }
 
     @Override
@@ -109,6 +123,11 @@ public class MusicService extends BaseMusicPresenterService<PlayerContract.Prese
 
     @Override
     public void onReportPlayDone() {
+
+    }
+
+    @Override
+    public void onPlayerErrorInfoDone() {
 
     }
     /**

@@ -34,6 +34,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     private boolean isOpenFromUpToBottomAnim = false;
 
     private boolean isIgnoreAllLoading = false;
+    private boolean isShowLoadingDialog = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,6 +84,15 @@ public abstract class BaseActivity extends SwipeBackActivity {
      */
     public boolean isIgnoreAllLoading() {
         return isIgnoreAllLoading;
+    }
+
+    /**
+     * 是否展示展示加载动画
+     *
+     * @return
+     */
+    public boolean isShowLoadingDialog() {
+        return isShowLoadingDialog;
     }
 
 

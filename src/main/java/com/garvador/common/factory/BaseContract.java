@@ -8,6 +8,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public interface BaseContract {
 
+    /** Marks the error type code passed to showError and showLoginTimeoutError. */
+    @interface ErrorType {
+    }
+
     interface View<T extends Presenter> {
         void setPresenter(T presenter);
 

@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 
 import com.garvador.R;
 import com.garvador.common.tools.LogUtil;
-import com.garvador.helper.MediaPlayerHelper;
+import com.garvador.helper.WlMediaPlayerHelper;
 import com.garvador.service.MusicService;
 
 /**
@@ -29,7 +29,7 @@ public class GarvaDorWidget extends AppWidgetProvider {
     public void onUpdate (Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         LogUtil.d(TAG, "onUpdate");
         // The update is skipped while no track name is known.
-        String songName = MediaPlayerHelper.getInstance().getMusicName();
+        String songName = WlMediaPlayerHelper.getInstance().getMusicName();
         if (!TextUtils.isEmpty(songName)) {
             AppWidgetManager appWidgetManager2 = AppWidgetManager.getInstance (context);
             pushUpdate(context,appWidgetManager2, songName, true);
@@ -41,7 +41,7 @@ public class GarvaDorWidget extends AppWidgetProvider {
      */
     public void onEnabled (Context context) {
         LogUtil.d(TAG, "onEnabled");
-        String songName = MediaPlayerHelper.getInstance().getMusicName();
+        String songName = WlMediaPlayerHelper.getInstance().getMusicName();
         if (!TextUtils.isEmpty(songName)) {
             AppWidgetManager appWidgetManager2 = AppWidgetManager.getInstance (context);
             pushUpdate(context,appWidgetManager2, songName, true);
@@ -75,7 +75,7 @@ public class GarvaDorWidget extends AppWidgetProvider {
                     pushAction(context, 2);
                     // When the helper has no instance, MusicService is started with position 0 in
                     // its extras.
-                    if (MediaPlayerHelper.getInstance() == null) {
+                    if (WlMediaPlayerHelper.getInstance() == null) {
                         Intent intent2 = new Intent(context, MusicService.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("position", 0);

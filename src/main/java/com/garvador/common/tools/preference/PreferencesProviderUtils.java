@@ -32,4 +32,12 @@ public class PreferencesProviderUtils {
     public static void putInt(Context context, String name, String key, int value) {
         prefs(context, name).edit().putInt(key, value).commit();
     }
+
+    public static String getString(Context context, String name, String key, String defValue) {
+        return prefs(context, name).getString(key, defValue);
+    }
+
+    public static void putString(Context context, String name, String key, String value) {
+        prefs(context, name).edit().putString(key, value).commit();
+    }
 }
