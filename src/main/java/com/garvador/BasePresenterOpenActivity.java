@@ -171,6 +171,31 @@ public abstract class BasePresenterOpenActivity<Presenter extends BaseContract.P
     }
 
     /**
+     * 跳转至下一个Activity并等待结果(从右向左打开)
+     */
+    public void turnToActivityForResultWithFromRightToLeftAnim(Class cls,
+                                                               Map<String, Serializable> parameterMap, int requestCode) {
+        Intent intent = new Intent(this, cls);
+        if (parameterMap != null) {
+            for (String key : parameterMap.keySet()) {
+                intent.putExtra(key, parameterMap.get(key));
+            }
+        }
+        intent.putExtra("leftOrRight", true);
+        startActivityForResult(intent, requestCode);
+        doFromFromRightToLeftAnim();
+    }
+
+    /**
+     * 打开给定的Intent(从右向左打开)
+     */
+    public void startFromRightToLeftAnimActivity(Intent intent) {
+        intent.putExtra("leftOrRight", true);
+        startActivity(intent);
+        doFromFromRightToLeftAnim();
+    }
+
+    /**
      * 跳转至下一个Activity(从右向左打开)
      */
     public void turnToActivityWithFromRightToLeftAnim(Class cls) {

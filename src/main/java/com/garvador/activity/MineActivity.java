@@ -14,6 +14,8 @@ import com.garvador.common.Constants;
 import com.garvador.common.tools.StringUtil;
 import com.garvador.common.tools.Utils;
 import com.garvador.event.ExitLoginEvent;
+import com.garvador.factory.data.bean.BaseBean;
+import com.garvador.factory.data.bean.user.BindPhoneWxInf;
 import com.garvador.factory.data.bean.user.UserInf;
 import com.garvador.factory.presenter.user.UserInfContract;
 import com.garvador.factory.presenter.user.UserInfPresenter;
@@ -45,7 +47,7 @@ public class MineActivity extends BasePresenterOpenActivity<UserInfContract.Pres
 
   @OnClick(R.id.iv_right_logo)
   void onRightClick() {
-    turnToActivityByFromRightToLeftAnim(SettingActivity.class);
+    turnToActivityWithFromRightToLeftAnim(SettingActivity.class);
   }
 
   @Override
@@ -149,13 +151,22 @@ public class MineActivity extends BasePresenterOpenActivity<UserInfContract.Pres
     return new UserInfPresenter(this);
   }
 
-  @Override
   public void onUserInfoDone(int code, UserInf userInf) {
     // Only the dialog is hidden here. userInf must be non-null because its getters are called
     // directly.
     hideDialogLoading();
     mTvEnergy.setText(String.valueOf(userInf.getEnergy()));
     mTvDays.setText(String.valueOf(userInf.getVipDays()));
+  }
+
+  @Override
+  public void onBindWxDone(BindPhoneWxInf inf) {
+
+  }
+
+  @Override
+  public void onAdvertisementReportDone(BaseBean baseBean) {
+
   }
 
   @Override

@@ -28,7 +28,7 @@ import com.garvador.common.tools.StringUtil;
 import com.garvador.common.tools.Utils;
 import com.garvador.event.ExitLoginEvent;
 import com.garvador.factory.data.bean.BaseBean;
-import com.garvador.factory.data.bean.user.Inf;
+import com.garvador.factory.data.bean.user.LoginResponse;
 import com.garvador.factory.data.bean.version.VersionInf;
 import com.garvador.factory.presenter.version.SettingContract;
 import com.garvador.factory.presenter.version.SettingPresenter;
@@ -75,8 +75,8 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
         super.initWidget();
         // Stored in a static field that switchLogin reads, so this must run before the switch
         // dialog can be used. The same id is passed to create and to register.
-        Constants.wx_api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        Constants.wx_api.registerApp("YOUR_WECHAT_APP_ID");
+        Constants.INSTANCE.setWx_api(WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID"));
+        Constants.INSTANCE.getWx_api().registerApp("YOUR_WECHAT_APP_ID");
         //注册本地广播
         mRefreshReceiver = new RefreshWechatCodeReceiver();
         // Registered on the application context's LocalBroadcastManager, so onDestroy must
@@ -103,7 +103,7 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
     }
 
     private void getInfo(String code) {
-        // This local shadows the field. If the package lookup fails it stays "" and is still sent.
+        // This local shadows the field. The presenter's getUserInfo takes no channel, so it is not sent.
         String channel = "";
         try {
             PackageManager pm = getPackageManager();
@@ -115,8 +115,7 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
         mPresenter.getUserInfo(code,
                 DeviceUtils.getSystemModel(),
                 NetWorkUtil.getNetType(this),
-                "" + DeviceUtils.getVersionCode(this),
-                channel);
+                "" + DeviceUtils.getVersionCode(this));
     }
 
     @Override
@@ -138,8 +137,8 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
         try {
             PackageManager pm = getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            // The field keeps its default null if the lookup fails, and aboutGarvaDorClick sends
-            // it as is.
+            // The field keeps its default null if the lookup fails; the version request no longer
+            // takes it.
             channel = info.metaData.getString("BaiduMobAd_CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -155,7 +154,7 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
     void aboutGarvaDorClick() {
         // Kept in a field so onVersionDone compares against the same code that was sent.
         versionCode = DeviceUtils.getVersionCode(this);
-        mPresenter.getVersionInfo(versionCode, channel);
+        mPresenter.getVersionInfo(versionCode);
     }
 
     @OnClick(R.id.rl_crows_book_1)
@@ -189,14 +188,14 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
     // 3: WeChat login, 2: quick login, 4: device id login
     private void switchLogin(int i) {
         if (i == 3) {
-            if (!Constants.wx_api.isWXAppInstalled()) {
+            if (!Constants.INSTANCE.getWx_api().isWXAppInstalled()) {
                 Toast.makeText(this, "请先安装微信", Toast.LENGTH_SHORT).show();
             } else {
                 // send oauth request
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_sdk_demo_test";
-                Constants.wx_api.sendReq(req);
+                Constants.INSTANCE.getWx_api().sendReq(req);
             }
         } else if (i == 2) {
             turnToActivity(QuickLoginActivity.class);
@@ -236,7 +235,7 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
     }
 
     @Override
-    public void onDeviceIdLoginDone(Inf inf) {
+    public void onDeviceIdLoginDone(LoginResponse inf) {
         // Loading is hidden even on a null result, which leaves the user data unchanged and the
         // screen open.
         hideDialogLoading();
@@ -253,7 +252,7 @@ public class SettingActivity extends BasePresenterOpenActivity<SettingContract.P
     }
 
     @Override
-    public void onUserInfoDone(int type, Inf info) {
+    public void onUserInfoDone(int type, LoginResponse info) {
         UserInfo user = App.getUserInfo();
 
         info.getTel();

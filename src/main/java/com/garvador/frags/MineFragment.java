@@ -107,8 +107,8 @@ public class MineFragment extends BasePresenterFragment<UserInfContract.Presente
         super.initWidget(root);
 
         // Stored in shared Constants, and rl03Click relies on it being set here first.
-        Constants.wx_api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
-        Constants.wx_api.registerApp("YOUR_WECHAT_APP_ID");
+        Constants.INSTANCE.setWx_api(WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID"));
+        Constants.INSTANCE.getWx_api().registerApp("YOUR_WECHAT_APP_ID");
         mIvBack.setVisibility(View.GONE);
         linkContent = getResources().getString(R.string.s_recommend_app_prompt);
         mTvTitle.setText("我的");
@@ -140,14 +140,14 @@ public class MineFragment extends BasePresenterFragment<UserInfContract.Presente
     @OnClick(R.id.rl_03)
     void rl03Click() {
         //拉起微信客户端
-        if (!Constants.wx_api.isWXAppInstalled()) {
+        if (!Constants.INSTANCE.getWx_api().isWXAppInstalled()) {
             Toast.makeText(getContext(), "请先安装微信", Toast.LENGTH_SHORT).show();
         } else {
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             // WeChat echoes this state back in its auth response.
             req.state = "wechat_bind";
-            Constants.wx_api.sendReq(req);
+            Constants.INSTANCE.getWx_api().sendReq(req);
         }
     }
 
@@ -310,7 +310,6 @@ public class MineFragment extends BasePresenterFragment<UserInfContract.Presente
 
     private UserInf mInf;
 
-    @Override
     public void onUserInfoDone(int taskId, UserInfoDetailInf userInfoDetailInf) {
         hideDialogLoading();
         mTvEnergy.setText(String.valueOf(userInfoDetailInf.getEnergy()));
@@ -365,7 +364,6 @@ public class MineFragment extends BasePresenterFragment<UserInfContract.Presente
         }
     }
 
-    @Override
     public void onAdvertisementInfoDone(int taskId, AdvertisementInf advertisementInf) {
     }
 

@@ -1,5 +1,6 @@
 package com.garvador.common.data;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.garvador.common.factory.MyApplication;
 import com.garvador.common.tools.preference.PreferencesProviderUtils;
 import com.garvador.db.sp.SpManager;
@@ -66,5 +67,61 @@ public class UserInfo {
         // Wi-Fi quality is kept under its own key, apart from the mobile-data setting, and also
         // defaults to 1.
         return PreferencesProviderUtils.getInt(MyApplication.getContext(), "SP_PLAYER_RECORD_STATUS", "WIFI_VOICES_KEY", 1);
+    }
+
+    /** The login token (the old settings screen writes it after an account switch). */
+    public void setKey(String key) {
+        SpManager.Companion.getInstance().setToken(key);
+    }
+
+    public String getUserNo() {
+        return SpManager.Companion.getInstance().getUserId();
+    }
+
+    public void setUserNo(String userNo) {
+        SpManager.Companion.getInstance().setUserId(userNo);
+    }
+
+    public void setImg(String img) {
+        SpManager.Companion.getInstance().saveUserAvatar(img);
+    }
+
+    /** One of PHONE_LOGIN_TYPE, WE_CHAT_LOGIN_TYPE, DEVICE_LOGIN_TYPE. */
+    public void setSignInType(int type) {
+        SpManager.Companion.getInstance().setLoginPattern(type);
+    }
+
+    public int getSignInType() {
+        return SpManager.Companion.getInstance().getLoginPattern();
+    }
+
+    public void setTel(String tel) {
+        PreferencesProviderUtils.putString(MyApplication.getContext(), "SP_USER_INFO", "TEL_KEY", tel);
+    }
+
+    /** The WeChat authorisation code the old settings screen receives by broadcast. */
+    public void setCode(String code) {
+        PreferencesProviderUtils.putString(MyApplication.getContext(), "SP_USER_INFO", "WX_CODE_KEY", code);
+    }
+
+    public int getVersionCode() {
+        return AppUtils.getAppVersionCode();
+    }
+
+    /** The episode the old music service played last (PlayerActivity resumes it). */
+    public String getPlayEpisodeId() {
+        return PreferencesProviderUtils.getString(MyApplication.getContext(), "SP_PLAYER_RECORD_STATUS", "PLAY_EPISODE_ID_KEY", "");
+    }
+
+    public void setPlayEpisodeId(String episodeId) {
+        PreferencesProviderUtils.putString(MyApplication.getContext(), "SP_PLAYER_RECORD_STATUS", "PLAY_EPISODE_ID_KEY", episodeId);
+    }
+
+    /** Signs out: drops the token, the user id and the phone number. */
+    public void clearAllInfo() {
+        setKey("");
+        setUserNo("");
+        setTel("");
+        setCode("");
     }
 }
