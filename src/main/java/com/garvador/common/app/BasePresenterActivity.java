@@ -113,4 +113,15 @@ public abstract class BasePresenterActivity<Presenter extends BaseContract.Prese
      */
     protected abstract Presenter initPresenter();
 
+
+    /**
+     * Shows the dialog regardless of the ignore-all and show-dialog flags.
+     */
+    protected void showCustomLoading() {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new LoadingDialog(R.drawable.anim_loading, mContext);
+            mLoadingDialog.setCancelable(true);
+        }
+        mLoadingDialog.show();
+    }
 }

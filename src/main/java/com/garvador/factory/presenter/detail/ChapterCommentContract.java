@@ -6,8 +6,8 @@ import com.garvador.factory.data.bean.story.CommentAddInf;
 import com.garvador.factory.data.bean.story.CommentInf;
 
 /**
- * Callbacks for loading the comment list, submitting a comment and praise or tread; the presenter
- * adds no methods of its own.
+ * Callbacks for loading the comment list, submitting a comment and praise or tread, and the
+ * requests that produce them.
  */
 @Deprecated
 public interface ChapterCommentContract {
@@ -22,6 +22,16 @@ public interface ChapterCommentContract {
     }
 
     interface Presenter extends BaseContract.Presenter {
+        //评论列表(加载更多)
+        void getCommentListInfo(String id, int firstIndex, int orderType, int type);
 
+        //评论列表(从第一页刷新)
+        void resetCommentListInfo(String id, int firstIndex, int orderType, int type);
+
+        //发表评论
+        void getAddCommentInfo(String id, String comment);
+
+        //点赞或踩
+        void getPraiseOrTreadInfo(int type, String commentId);
     }
 }

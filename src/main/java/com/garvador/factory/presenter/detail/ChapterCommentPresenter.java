@@ -1,5 +1,7 @@
 package com.garvador.factory.presenter.detail;
 
+import com.garvador.factory.data.helper.StoryHelper;
+
 import com.garvador.common.data.DataPacket;
 import com.garvador.common.tools.LogUtil;
 import com.garvador.factory.data.bean.BaseBean;
@@ -18,6 +20,26 @@ public class ChapterCommentPresenter extends BaseRecyclerParsePresenter<Comment,
 
     public ChapterCommentPresenter(ChapterCommentContract.View view) {
         super(view);
+    }
+
+    @Override
+    public void getCommentListInfo(String id, int firstIndex, int orderType, int type) {
+        StoryHelper.getCommentInfo(69, id, firstIndex, orderType, type, this);
+    }
+
+    @Override
+    public void resetCommentListInfo(String id, int firstIndex, int orderType, int type) {
+        StoryHelper.getCommentInfo(70, id, firstIndex, orderType, type, this);
+    }
+
+    @Override
+    public void getAddCommentInfo(String id, String comment) {
+        StoryHelper.getAddCommentInfo(71, id, comment, this);
+    }
+
+    @Override
+    public void getPraiseOrTreadInfo(int type, String commentId) {
+        StoryHelper.getPraiseOrTreadInfo(75, type, commentId, this);
     }
 
     /**
