@@ -56,6 +56,19 @@ public class App extends Hilt_App implements Configuration.Provider {
      */
     private static AppDataBase db;
 
+    private static boolean isSupportOaid = true;
+    private static int oaidErrorCode;
+
+    /** Recorded by the old OAID helper (common.MiitHelper); the current OaidHelper keeps only the id. */
+    public static void setIsSupportOaid(boolean isSupport) {
+        isSupportOaid = isSupport;
+    }
+
+    public static void setIsSupportOaid(boolean isSupport, int errorCode) {
+        isSupportOaid = isSupport;
+        oaidErrorCode = errorCode;
+    }
+
     public static AppDataBase db() {
         return db;
     }

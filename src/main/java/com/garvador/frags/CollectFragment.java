@@ -437,7 +437,7 @@ public class CollectFragment extends BasePresenterFragment<FollowRecyclerContrac
     @Override
     public void onRetryEmptyClick(View v) {
         // One empty-view button serves both the logged-out state and the no-collection state.
-        if (!isLogin()) {
+        if (!Utils.isLogin()) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).startWeChatLogin();

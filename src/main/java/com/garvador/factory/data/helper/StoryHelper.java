@@ -31,6 +31,22 @@ public class StoryHelper {
     }
 
     /**
+     * 我的关注(分页); the list the current CollectFragment reads, whose items carry every Follow
+     * field
+     *
+     * @param firstIndex 页码
+     * @param callback   callback
+     */
+    public static void getFollowRecord(int identifier, int firstIndex, DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/follow!ajaxGetList_v2.action")
+                .param("firstIndex", firstIndex)
+                .callback(callback)
+                .get();
+    }
+
+    /**
      * 获取剧集
      *
      * @param storyId    作品id
