@@ -1,5 +1,6 @@
 package com.garvador.activity
 
+import butterknife.ButterKnife
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
@@ -46,6 +47,8 @@ class UpgradeActivity : BaseBindingActivity<ActivityUpgradeBinding>() {
             return
         }
         binding.view = this
+        // The close button is bound by its ButterKnife binding (UpgradeActivity_ViewBinding).
+        ButterKnife.bind(this)
         binding.tvTitle.text = if (info.name.isNullOrEmpty()) "发现新版本" else "发现新版本 ${info.name}"
         binding.tvUpgradeContent.text = info.introduction ?: ""
         binding.clInfo.visibility = View.VISIBLE
