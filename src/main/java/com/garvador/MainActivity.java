@@ -25,6 +25,7 @@ import com.garvador.frags.MineNewFragment;
 import com.garvador.frags.PersonalListenFragment;
 import com.garvador.sdk.arouter.SchemeManager;
 import com.garvador.utils.ArouterUtil;
+import com.garvador.utils.PushTypeConstant;
 import com.garvador.utils.ReportManager;
 import com.garvador.view.FixTabView;
 import com.garvador.view.dialog.PopAdDialog;
@@ -33,12 +34,14 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
+import cn.jpush.android.api.JPushInterface;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * The main screen: home, "my listening" and mine tabs over the bottom tab bar, the mini player
  * above it, and the start-up calls (version check, popup, login record, settings, crash-log
- * upload; browse statistics are sent when the screen goes to the background).
+ * upload, push registration; browse statistics are sent when the screen goes to the background).
  */
 @AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity implements MainContract.View {
@@ -86,6 +89,9 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
         mPresenter.addLoginRecord();
         mPresenter.getSettingInfo();
         mViewModel.submitCrashFile();
+        // The id JPush registered this device with, so the server can target its pushes.
+        String registrationId = JPushInterface.getRegistrationID(this);
+        if (!TextUtils.isEmpty(registrationId)) mViewModel.postPushDeviceId(PushTypeConstant.JPUSH_TYPE, registrationId);
     }
 
     @Override

@@ -5,7 +5,8 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Assigns storyId from the intent's "storyId" extra when inject runs. The field must stay visible
+ * Assigns storyId from the intent's "storyId" extra when inject runs (kept when there is none, e.g.
+ * the id a deep link's query gave). The field must stay visible
  * within the package for this assignment.
  */
 public class StoryDetailNewActivity$$ARouter$$Autowired implements ISyringe {
@@ -15,6 +16,6 @@ public class StoryDetailNewActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     StoryDetailNewActivity substitute = (StoryDetailNewActivity)target;
-    substitute.storyId = substitute.getIntent().getStringExtra("storyId");
+    substitute.storyId = substitute.getIntent().getExtras() == null ? substitute.storyId : substitute.getIntent().getExtras().getString("storyId", substitute.storyId);
   }
 }

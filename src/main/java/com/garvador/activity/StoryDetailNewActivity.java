@@ -232,8 +232,8 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
         super.onCreate(savedInstanceState);
         BarUtils.transparentStatusBar(this);
     
-        // The router injector assigns storyId from the intent's "storyId" extra. It overwrites any
-        // value set earlier, with null when the extra is absent.
+        // The router injector assigns storyId from the intent's "storyId" extra, keeping the value
+        // set earlier when the extra is absent.
         ARouter.getInstance().inject(this);
         PlayManager.getInstance().bindPlayService();
         // Registration lets the @Subscribe handlers below receive close, share, play-state and

@@ -10,7 +10,8 @@
  * "unknown action"; status 2 when an endpoint needs a user and the `key` is missing or unknown.
  * Files it hands out: /media/<episodeId>.mp3 (Range → 206), /text/<chapterId>.txt, /video/<id>.mp4,
  * /img/<name>.png, /apk/<version>.apk. Nothing is sent anywhere (SMS codes are kept, see smsCode);
- * orders stay unpaid unless a test calls markOrderPaid.
+ * orders stay unpaid unless a test calls markOrderPaid. A request carrying a `sign` is checked as the app's
+ * ParamInterceptor computes it (see signOk) and answered status 1 "签名错误" when it does not match.
  *
  * Start alone: java -cp gson.jar:<classes> com.garvador.stubserver.StubServer [port]   (default 8080)
  */
@@ -195,13 +196,17 @@ public final class StubServer {
         try {
             String action = ex.getRequestURI().getRawPath().substring("/story/".length());
             action = URLDecoder.decode(action.replace("+", "%2B"), StandardCharsets.UTF_8);
-            Map<String, String> params = params(ex);
+            java.util.List<String[]> signed = new java.util.ArrayList<>();
+            Map<String, String> params = params(ex, signed);
             Map<String, Object> env = new LinkedHashMap<>();
             Object inf = null;
             int status = 0;
             String msg = null;
             Api api = routes.get(action);
-            if (api == null) {
+            if (!signOk(signed)) {
+                status = 1;
+                msg = "签名错误";
+            } else if (api == null) {
                 status = 1;
                 msg = "unknown action";
             } else {
@@ -308,18 +313,101 @@ public final class StubServer {
     // ---------------------------------------------------------------- parameters
 
     static Map<String, String> params(HttpExchange ex) throws IOException {
+        return params(ex, new java.util.ArrayList<>());
+    }
+
+    /**
+     * The parameters; {@code signed} gets the name/value pairs of the part that carries a sign
+     * (the query of a GET, the form of a POST), in order, with a leading {"", "GET"|"POST"}.
+     */
+    static Map<String, String> params(HttpExchange ex, java.util.List<String[]> signed) throws IOException {
         Map<String, String> p = new LinkedHashMap<>();
+        java.util.List<String[]> query = pairs(ex.getRequestURI().getRawQuery());
         addUrlEncoded(p, ex.getRequestURI().getRawQuery());
         byte[] body = drain(ex.getRequestBody());
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
+        java.util.List<String[]> form = new java.util.ArrayList<>();
         if (body.length > 0) {
             if (ct != null && ct.toLowerCase().startsWith("multipart/")) {
                 addMultipart(p, body, ct);
             } else if (ct == null || ct.toLowerCase().contains("x-www-form-urlencoded")) {
                 addUrlEncoded(p, new String(body, StandardCharsets.UTF_8));
+                form = pairs(new String(body, StandardCharsets.UTF_8));
+            }
+        }
+        for (String[] kv : form) {
+            if (kv[0].equals("sign")) {
+                signed.add(new String[] {"", "POST"});
+                signed.addAll(form);
+                return p;
+            }
+        }
+        for (String[] kv : query) {
+            if (kv[0].equals("sign")) {
+                signed.add(new String[] {"", "GET"});
+                signed.addAll(query);
+                return p;
             }
         }
         return p;
+    }
+
+    private static java.util.List<String[]> pairs(String s) {
+        java.util.List<String[]> out = new java.util.ArrayList<>();
+        if (s == null || s.isEmpty()) return out;
+        for (String pair : s.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            out.add(new String[] {URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8)});
+        }
+        return out;
+    }
+
+    /** The app's signing key (factory/net/ParamInterceptor). */
+    static final String MD5_KEY = "YOUR_MD5_KEY";
+
+    /**
+     * Checks the sign the app's ParamInterceptor adds, computed as it computes it: the sorted
+     * "name=value" pairs joined with "&", then "&md5Key=" and the key, MD5 in lower-case hex. For a
+     * GET it takes the distinct names in order with the value at the same index of the whole list
+     * (as OkHttp's queryParameterNames/queryParameterValue(i) give them); for a form, each name's
+     * last value. A request without a sign (multipart, JSON) is not checked.
+     */
+    static boolean signOk(java.util.List<String[]> signed) {
+        if (signed.isEmpty()) return true;
+        boolean get = "GET".equals(signed.get(0)[1]);
+        java.util.List<String[]> all = new java.util.ArrayList<>(signed.subList(1, signed.size()));
+        String sign = null;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i)[0].equals("sign")) {
+                sign = all.remove(i)[1];
+                break;
+            }
+        }
+        java.util.TreeMap<String, String> sorted = new java.util.TreeMap<>();
+        if (get) {
+            java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>();
+            for (String[] kv : all) names.add(kv[0]);
+            int i = 0;
+            for (String name : names) sorted.put(name, all.get(i++)[1]);
+        } else {
+            for (String[] kv : all) sorted.put(kv[0], kv[1]);
+        }
+        StringBuilder joined = new StringBuilder();
+        for (Map.Entry<String, String> e : sorted.entrySet()) {
+            if (joined.length() > 0) joined.append('&');
+            joined.append(e.getKey()).append('=').append(e.getValue());
+        }
+        joined.append("&md5Key=").append(MD5_KEY);
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : md5) hex.append(String.format("%02x", b));
+            return hex.toString().equals(sign);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void put(Map<String, String> p, String k, String v) {
