@@ -180,10 +180,15 @@ public class LinkTest extends AppTest {
                 return user.loginDays > 0;
             }
         });
-        String answer = post("app/user!ajaxUpdSetting.action", "key=" + user.key + "&isNewMessage=0&sign=0123456789abcdef");
+        int before;
+        synchronized (TestServer.get().store()) {
+            before = user.isNewMessage;
+        }
+        String answer = post("app/user!ajaxUpdSetting.action",
+                "key=" + user.key + "&isNewMessage=" + (1 - before) + "&sign=0123456789abcdef");
         assertTrue(answer, answer.contains("签名错误"));
         synchronized (TestServer.get().store()) {
-            assertEquals(1, user.isNewMessage);
+            assertEquals(before, user.isNewMessage);
         }
     }
 

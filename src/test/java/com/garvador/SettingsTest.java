@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.garvador.activity.AboutActivity;
 import com.garvador.activity.ChaptersCommentFanCircleActivity;
 import com.garvador.activity.ContractInfoActivity;
+import com.garvador.activity.DownloadCacheActivity;
 import com.garvador.activity.MessageNotificationActivity;
 import com.garvador.activity.MessageNotifyActivity;
 import com.garvador.activity.QuickLoginActivity;
@@ -62,6 +63,8 @@ public class SettingsTest extends AppTest {
         boolean voices = App.getUserInfo().getMultipleVoicesStatus();
         settings.findViewById(R.id.toggle_1_btn).performClick();
         assertEquals(!voices, App.getUserInfo().getMultipleVoicesStatus());
+        settings.findViewById(R.id.tv_download_cache).performClick(); // storage: the downloads' cache screen
+        Screens.nextStarted(DownloadCacheActivity.class);
 
         // Logged in by device id: the switch offers only WeChat and the phone.
         Screens.advance(Duration.ofSeconds(1)); // the log-out button ignores taps within a second of the last
@@ -102,10 +105,13 @@ public class SettingsTest extends AppTest {
     public void notificationSwitchesAreSavedOnTheServer() {
         SettingNewActivity settings = settingsFromTheMineTab();
         Store.User user = currentUser();
+        synchronized (TestServer.get().store()) {
+            user.isNewMessage = 1; // as seeded (the device's account is shared by the tests in one run)
+        }
         settings.findViewById(R.id.cl_02).performClick();
         MessageNotificationActivity notify = Screens.startNext(MessageNotificationActivity.class);
         Screens.waitUntil("the server's switches", () -> isOn(notify.findViewById(R.id.toggle_3_btn)));
-        notify.findViewById(R.id.toggle_3_btn).performClick(); // on (seeded) → off
+        notify.findViewById(R.id.toggle_3_btn).performClick(); // on → off
         Screens.waitUntil("the switch saved", () -> {
             synchronized (TestServer.get().store()) {
                 return user.isNewMessage == 0;

@@ -1,10 +1,10 @@
 package com.garvador.activity
 
-import butterknife.ButterKnife
 import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
+import butterknife.ButterKnife
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
