@@ -2,48 +2,204 @@ package com.garvador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvador.activity.CategoriesActivity;
+import com.garvador.activity.ClassifyTagActivity;
+import com.garvador.activity.RankingDetailActivity;
+import com.garvador.activity.RankingListActivity;
 import com.garvador.activity.StoryDetailNewActivity;
+import com.garvador.activity.TopicChoiceActivity;
+import com.garvador.activity.VideoDetailActivity;
+import com.garvador.db.sp.SpManager;
+import com.garvador.fragment.H5Fragment;
 import com.garvador.fragment.RecFragment;
-import com.garvador.fragment.home.HomepageFragmentNew;
+import com.garvador.fragment.home.HomeVideoFragment;
+import com.garvador.web.JavaScriptBridge;
+import com.garvador.web.WebActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Issue 3: the home tab and the screens it opens. */
+@Config(qualifiers = "w360dp-h4000dp")
 public class HomeTest extends AppTest {
 
-    private static MainActivity main() {
-        return Screens.launchToMain();
-    }
-
-    /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed. */
-    @Test
-    public void homeShowsServerTabsAndTheRecommendFeed() {
-        MainActivity main = main();
+    /** The home tab of a freshly launched app, once its top tabs have come from the server. */
+    static Fragment home() {
+        MainActivity main = Screens.launchToMain();
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab_home");
         TabLayout tabs = home.getView().findViewById(R.id.tl);
         Screens.waitUntil("the home tabs", () -> tabs.getTabCount() == 4);
-        String shown = Screens.texts(tabs);
-        assertTrue(shown, shown.startsWith("推荐\n小说\n视频\n活动"));
-        assertEquals(0, tabs.getSelectedTabPosition());
+        return home;
+    }
 
-        Screens.waitUntil("the recommend feed", () -> {
+    /** The page of the home tab of this type once it shows this text. */
+    static <T extends Fragment> T page(Fragment home, Class<T> type, String shows) {
+        Object[] found = new Object[1];
+        Screens.waitUntil(type.getSimpleName() + " showing " + shows, () -> {
             for (Fragment f : home.getChildFragmentManager().getFragments()) {
-                if (f instanceof RecFragment && f.getView() != null
-                        && Screens.texts(f.getView()).contains("猜你喜欢")) {
+                if (type.isInstance(f) && f.getView() != null && Screens.texts(f.getView()).contains(shows)) {
+                    found[0] = f;
                     return true;
                 }
             }
             return false;
         });
+        return type.cast(found[0]);
+    }
+
+    /** The module of this type in the recommend feed. */
+    static View module(Fragment home, int moduleType) {
+        RecyclerView feed = page(home, RecFragment.class, "猜你喜欢").requireView().findViewById(R.id.rv);
+        View[] found = new View[1];
+        Screens.waitUntil("module " + moduleType, () -> {
+            for (int i = 0; i < feed.getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
+                if (holder.getItemViewType() == moduleType) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static <T extends Activity> T waitShown(T activity, String text) {
+        Screens.waitUntil(activity.getClass().getSimpleName() + " showing " + text,
+                () -> Screens.texts(activity.getWindow().getDecorView()).contains(text));
+        return activity;
+    }
+
+    /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed. */
+    @Test
+    public void homeShowsServerTabsAndTheRecommendFeed() {
+        Fragment home = home();
+        TabLayout tabs = home.getView().findViewById(R.id.tl);
+        String shown = Screens.texts(tabs);
+        assertTrue(shown, shown.startsWith("推荐\n小说\n视频\n活动"));
+        assertEquals(0, tabs.getSelectedTabPosition());
+
+        page(home, RecFragment.class, "猜你喜欢");
         Screens.click(home.getView(), "深海来信");
         Intent detail = Screens.nextStarted(StoryDetailNewActivity.class);
-        assertEquals(StoryDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("s3", detail.getStringExtra("storyId"));
+    }
+
+    /** J07: the H5 tab loads its page from the tab list, and the page's bridge hands it the user's token. */
+    @Test
+    public void h5TabLoadsItsPageWithTheBridge() {
+        Fragment home = home();
+        Screens.click(home.getView().findViewById(R.id.tl), "活动");
+        Object[] web = new Object[1];
+        Screens.waitUntil("the H5 tab's page", () -> {
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof H5Fragment && f.getView() != null) {
+                    View child = ((android.view.ViewGroup) f.requireView().findViewById(R.id.fl_container)).getChildAt(0);
+                    if (child instanceof WebView && shadowOf((WebView) child).getLastLoadedUrl() != null) {
+                        web[0] = child;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        WebView page = (WebView) web[0];
+        assertEquals(TestServer.get().store().seed.homeTabs.get(3).url, shadowOf(page).getLastLoadedUrl());
+        JavaScriptBridge bridge = (JavaScriptBridge) shadowOf(page).getJavascriptInterface("_dsbridge");
+        assertTrue(String.valueOf(bridge.getInfo(null)).contains(SpManager.Companion.getInstance().getToken()));
+    }
+
+    /** J08: the video tab lists the server's videos; a tap opens the pager on it with all of them. */
+    @Test
+    public void videoTabListsVideosAndOpensThePager() {
+        Fragment home = home();
+        Screens.click(home.getView().findViewById(R.id.tl), "视频");
+        HomeVideoFragment videos = page(home, HomeVideoFragment.class, "雾都侦探 片段");
+        assertTrue(Screens.texts(videos.requireView()).contains("星河夜话 预告"));
+        Screens.click(videos.requireView(), "雾都侦探 片段");
+        Intent pager = Screens.nextStarted(VideoDetailActivity.class);
+        assertEquals(new ArrayList<>(Arrays.asList("v1", "v2")), pager.getSerializableExtra("videoIds"));
+        assertEquals(1, pager.getIntExtra("position", -1));
+    }
+
+    /** J21: the feed's topic module leads to the topic list; a topic opens its page. */
+    @Test
+    public void topicModuleOpensTheTopicsAndATopicsPage() {
+        Fragment home = home();
+        module(home, 9).findViewById(R.id.tv_find_all).performClick();
+        TopicChoiceActivity topics = waitShown(Screens.startNext(TopicChoiceActivity.class), "烧脑推理");
+        assertTrue(Screens.texts(topics.getWindow().getDecorView()).contains("夜晚听的故事"));
+        Screens.click(topics.getWindow().getDecorView(), "烧脑推理");
+        assertTrue(Screens.nextStarted(WebActivity.class).getStringExtra("url").endsWith("id=p2"));
+    }
+
+    /** J43: the feed's ranking module's "see all" opens the ranking list; a ranking there opens its detail. */
+    @Test
+    public void rankingModuleOpensTheRankingList() {
+        Fragment home = home();
+        module(home, 3).findViewById(R.id.tv_find_all).performClick();
+        RankingListActivity list = waitShown(Screens.startNext(RankingListActivity.class), "热播榜");
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("小说榜"));
+        Screens.click(list.getWindow().getDecorView(), "小说榜");
+        assertEquals("r2", Screens.nextStarted(RankingDetailActivity.class).getStringExtra("rankId"));
+    }
+
+    /** J44: a ranking card of the feed opens the ranking's stories in rank order; a story opens its detail. */
+    @Test
+    public void rankingCardOpensTheRankingsStories() {
+        Fragment home = home();
+        View ranking = module(home, 3);
+        Screens.waitUntil("the ranking cards", () -> Screens.texts(ranking).contains("长安十二时辰有声版"));
+        Screens.click(ranking, "长安十二时辰有声版");
+        RankingDetailActivity detail = waitShown(Screens.startNext(RankingDetailActivity.class), "深海来信");
+        String shown = Screens.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.indexOf("长安十二时辰有声版") < shown.indexOf("星河夜话")
+                && shown.indexOf("星河夜话") < shown.indexOf("深海来信"));
+        Screens.click(detail.getWindow().getDecorView(), "深海来信");
+        assertEquals("s3", Screens.nextStarted(StoryDetailNewActivity.class).getStringExtra("storyId"));
+    }
+
+    /** J45: a category of the feed opens the categories on that category's stories. */
+    @Test
+    public void categoryModuleOpensThatCategory() {
+        Fragment home = home();
+        View categories = module(home, 8);
+        Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("推理"));
+        Screens.click(categories, "推理");
+        CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "雾都侦探");
+        assertEquals("k3", page.getIntent().getStringExtra("tabId"));
+    }
+
+    /** J46: the tag picker of the categories returns the chosen category, which the categories then show. */
+    @Test
+    public void tagPickerSwitchesTheCategory() {
+        Fragment home = home();
+        View categories = module(home, 8);
+        Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("推理"));
+        Screens.click(categories, "推理");
+        CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "雾都侦探");
+        page.findViewById(R.id.iv_right_click_tag).performClick();
+        Intent pick = Screens.nextStarted(ClassifyTagActivity.class);
+        ClassifyTagActivity tags = waitShown(Screens.start(pick, ClassifyTagActivity.class), "奇幻");
+        Screens.click(tags.getWindow().getDecorView(), "奇幻");
+        assertTrue(tags.isFinishing());
+        shadowOf(page).receiveResult(pick, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getCurrentItem());
+        Screens.waitUntil("奇幻's stories", () -> pager.getChildCount() > 0 && Screens.texts(page.getWindow().getDecorView()).contains("山海异闻录"));
     }
 }

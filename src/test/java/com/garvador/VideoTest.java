@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvador.activity.MoreVideoActivity;
 import com.garvador.activity.VideoDetailActivity;
+import com.garvador.fragment.home.HomeVideoFragment;
 import com.garvador.stubserver.Store;
 import com.garvador.utils.ArouterUtil;
 import com.garvador.view.player.ExoplayerManager;
@@ -24,12 +26,16 @@ import java.util.Arrays;
 /** J35, J36: the video pager and a story's video list. */
 public class VideoTest extends AppTest {
 
+    /** J35: from the home video tab, the pager plays the tapped video and reports its watch when swiped away. */
     @Test
     public void videoDetailPlaysTheChosenVideoAndReportsItWhenSwipedAway() {
         Store store = TestServer.get().store();
         int playsBefore = store.video("v2").playCount;
-        ArouterUtil.openVideoDetail(1, new ArrayList<>(Arrays.asList("v1", "v2")));
-        VideoDetailActivity detail = Screens.start(Screens.nextStarted(), VideoDetailActivity.class);
+        Fragment home = HomeTest.home();
+        Screens.click(home.requireView().findViewById(R.id.tl), "视频");
+        HomeVideoFragment videos = HomeTest.page(home, HomeVideoFragment.class, "雾都侦探 片段");
+        Screens.click(videos.requireView(), "雾都侦探 片段");
+        VideoDetailActivity detail = Screens.startNext(VideoDetailActivity.class);
 
         ExoplayerManager player = ExoplayerManager.getInstance(detail);
         Screens.waitUntil("v2's play URL in the player",
@@ -48,10 +54,16 @@ public class VideoTest extends AppTest {
         Screens.waitUntil("v2's watch reported", () -> store.video("v2").playCount == playsBefore + 1);
     }
 
+    /**
+     * J36: a story's videos, opened as the tabbed story detail's "more videos" does (that detail,
+     * J17, has no path from the launcher: the story route opens StoryDetailNewActivity, which
+     * lists videos but has no "more"), each opening the pager.
+     */
     @Test
     public void moreVideosListsTheStorysVideosAndOpensOne() {
+        Screens.launchToMain();
         ArouterUtil.openMoreVideo("n2", 1);
-        MoreVideoActivity more = Screens.start(Screens.nextStarted(), MoreVideoActivity.class);
+        MoreVideoActivity more = Screens.startNext(MoreVideoActivity.class);
         RecyclerView list = more.findViewById(R.id.rv);
         Screens.waitUntil("the story's videos", () -> Screens.texts(more.getWindow().getDecorView()).contains("视频列表(1)"));
 
@@ -60,8 +72,7 @@ public class VideoTest extends AppTest {
             return list.findViewHolderForAdapterPosition(0) != null;
         });
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = Screens.nextStarted();
-        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Screens.nextStarted(VideoDetailActivity.class);
         assertEquals(new ArrayList<>(Arrays.asList("v2")), next.getSerializableExtra("videoIds"));
         assertEquals(0, next.getIntExtra("position", -1));
     }
