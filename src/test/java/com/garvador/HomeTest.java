@@ -46,6 +46,18 @@ public class HomeTest extends AppTest {
         return home;
     }
 
+    /** Taps the home tab's top tab of this name. */
+    static void tab(Fragment home, String name) {
+        TabLayout tabs = home.requireView().findViewById(R.id.tl);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (Screens.texts(tabs.getTabAt(i).view).equals(name)) {
+                tabs.getTabAt(i).view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + name + " in " + Screens.texts(tabs));
+    }
+
     /** The page of the home tab of this type once it shows this text. */
     static <T extends Fragment> T page(Fragment home, Class<T> type, String shows) {
         Object[] found = new Object[1];
@@ -103,7 +115,7 @@ public class HomeTest extends AppTest {
     @Test
     public void h5TabLoadsItsPageWithTheBridge() {
         Fragment home = home();
-        Screens.click(home.getView().findViewById(R.id.tl), "活动");
+        tab(home, "活动");
         Object[] web = new Object[1];
         Screens.waitUntil("the H5 tab's page", () -> {
             for (Fragment f : home.getChildFragmentManager().getFragments()) {
@@ -127,7 +139,7 @@ public class HomeTest extends AppTest {
     @Test
     public void videoTabListsVideosAndOpensThePager() {
         Fragment home = home();
-        Screens.click(home.getView().findViewById(R.id.tl), "视频");
+        tab(home, "视频");
         HomeVideoFragment videos = page(home, HomeVideoFragment.class, "雾都侦探 片段");
         assertTrue(Screens.texts(videos.requireView()).contains("星河夜话 预告"));
         Screens.click(videos.requireView(), "雾都侦探 片段");
@@ -178,10 +190,11 @@ public class HomeTest extends AppTest {
     public void categoryModuleOpensThatCategory() {
         Fragment home = home();
         View categories = module(home, 8);
-        Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("推理"));
-        Screens.click(categories, "推理");
-        CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "雾都侦探");
-        assertEquals("k3", page.getIntent().getStringExtra("tabId"));
+        Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("悬疑"));
+        Screens.click(categories, "悬疑");
+        CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "深海来信");
+        assertEquals("k1", page.getIntent().getStringExtra("tabId"));
+        assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("长安十二时辰有声版"));
     }
 
     /** J46: the tag picker of the categories returns the chosen category, which the categories then show. */
@@ -189,17 +202,17 @@ public class HomeTest extends AppTest {
     public void tagPickerSwitchesTheCategory() {
         Fragment home = home();
         View categories = module(home, 8);
-        Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("推理"));
-        Screens.click(categories, "推理");
-        CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "雾都侦探");
+        Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("悬疑"));
+        Screens.click(categories, "悬疑");
+        CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "深海来信");
         page.findViewById(R.id.iv_right_click_tag).performClick();
         Intent pick = Screens.nextStarted(ClassifyTagActivity.class);
-        ClassifyTagActivity tags = waitShown(Screens.start(pick, ClassifyTagActivity.class), "奇幻");
-        Screens.click(tags.getWindow().getDecorView(), "奇幻");
+        ClassifyTagActivity tags = waitShown(Screens.start(pick, ClassifyTagActivity.class), "推理");
+        Screens.click(tags.getWindow().getDecorView(), "推理");
         assertTrue(tags.isFinishing());
         shadowOf(page).receiveResult(pick, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
         androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.viewpager);
-        assertEquals(3, pager.getCurrentItem());
-        Screens.waitUntil("奇幻's stories", () -> pager.getChildCount() > 0 && Screens.texts(page.getWindow().getDecorView()).contains("山海异闻录"));
+        assertEquals(2, pager.getCurrentItem());
+        waitShown(page, "雾都侦探");
     }
 }

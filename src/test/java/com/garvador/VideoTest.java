@@ -32,7 +32,7 @@ public class VideoTest extends AppTest {
         Store store = TestServer.get().store();
         int playsBefore = store.video("v2").playCount;
         Fragment home = HomeTest.home();
-        Screens.click(home.requireView().findViewById(R.id.tl), "视频");
+        HomeTest.tab(home, "视频");
         HomeVideoFragment videos = HomeTest.page(home, HomeVideoFragment.class, "雾都侦探 片段");
         Screens.click(videos.requireView(), "雾都侦探 片段");
         VideoDetailActivity detail = Screens.startNext(VideoDetailActivity.class);
