@@ -170,7 +170,10 @@ public class HomeTest extends AppTest {
         assertEquals("r2", Screens.nextStarted(RankingDetailActivity.class).getStringExtra("rankId"));
     }
 
-    /** J44: a ranking card of the feed opens the ranking's stories in rank order; a story opens its detail. */
+    /**
+     * J44: a ranking card of the feed opens the ranking's stories in rank order; a story opens its
+     * detail, and another ranking of the strip below takes the screen's place.
+     */
     @Test
     public void rankingCardOpensTheRankingsStories() {
         Fragment home = home();
@@ -183,6 +186,11 @@ public class HomeTest extends AppTest {
                 && shown.indexOf("星河夜话") < shown.indexOf("深海来信"));
         Screens.click(detail.getWindow().getDecorView(), "深海来信");
         assertEquals("s3", Screens.nextStarted(StoryDetailNewActivity.class).getStringExtra("storyId"));
+
+        // Another ranking of the bottom strip replaces this one in place.
+        Screens.click(detail.getWindow().getDecorView(), "小说榜");
+        waitShown(detail, "山海异闻录");
+        assertEquals("小说榜", ((android.widget.TextView) detail.findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** J45: a category of the feed opens the categories on that category's stories. */
