@@ -111,6 +111,28 @@ public class HomeTest extends AppTest {
         assertEquals("s3", detail.getStringExtra("storyId"));
     }
 
+    /** J06: a tab the server refuses (no longer held) shows the load failure; retrying once it is back loads its feed. */
+    @Test
+    public void tabFeedShowsTheServersRefusalAndRetries() {
+        Fragment home = home();
+        java.util.List<com.garvador.stubserver.Store.HomeTab> tabs = TestServer.get().store().seed.homeTabs;
+        com.garvador.stubserver.Store.HomeTab novels;
+        synchronized (TestServer.get().store()) {
+            novels = tabs.remove(1);
+        }
+        RecFragment feed;
+        try {
+            tab(home, "小说");
+            feed = page(home, RecFragment.class, "加载失败，点击重试");
+        } finally {
+            synchronized (TestServer.get().store()) {
+                tabs.add(1, novels);
+            }
+        }
+        feed.requireView().findViewById(R.id.retry).performClick();
+        page(home, RecFragment.class, "星河夜话（小说）");
+    }
+
     /** J07: the H5 tab loads its page from the tab list, and the page's bridge hands it the user's token. */
     @Test
     public void h5TabLoadsItsPageWithTheBridge() {
