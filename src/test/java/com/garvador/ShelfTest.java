@@ -3,18 +3,24 @@ package com.garvador;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.garvador.activity.BuyRecordDetailActivity;
+import com.garvador.activity.EditHistoryActivity;
+import com.garvador.activity.PlayNewActivity;
 import com.garvador.activity.SearchActivity;
 import com.garvador.db.sp.SpManager;
 import com.garvador.stubserver.Store;
 
 import org.junit.Test;
 
-/** J11, J14, J42: the "my listening" shelf and search. */
+/** J11, J13, J14, J15, J42: the "my listening" shelf and search. */
 public class ShelfTest extends AppTest {
 
     @Test
@@ -56,5 +62,78 @@ public class ShelfTest extends AppTest {
         ((EditText) search.findViewById(R.id.et_input)).setText("星河");
         search.findViewById(R.id.tv_search).performClick();
         Screens.waitUntil("the results", () -> Screens.texts(search.getWindow().getDecorView()).contains("星河夜话"));
+    }
+
+    /**
+     * J13: the history shelf shows the server's records, a record the phone holds newer wins over
+     * the server's, "续听" continues in the player, and the edit screen deletes on both.
+     */
+    @Test
+    public void historyShelfMergesThePhonesNewerRecordContinuesAndDeletes() {
+        MainActivity main = Screens.launchToMain();
+        Store store = TestServer.get().store();
+        Store.User user = store.byToken(SpManager.Companion.getInstance().getToken());
+        long now = System.currentTimeMillis();
+        synchronized (store) {
+            Store.PlayRecord record = new Store.PlayRecord();
+            record.recordId = "r" + now;
+            record.storyId = "s1";
+            record.itemId = "s1e2";
+            record.position = 65;
+            record.total = 660;
+            record.time = now - 60_000;
+            user.history.put("s1", record);
+        }
+        // The phone went on playing the same episode after it last told the server: to 02:05.
+        App.db().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO AudioPlayRecordEntity"
+                        + " (playTime, uid, episodeId, storyId, img, storyName, episodeName, currentPosition, totalPosition,"
+                        + " playComplete, subscribeNum, reminderNum, timestamp, status, playPrivilege, isUp, playId, storyType, orderNo)"
+                        + " VALUES (0, ?, 's1e2', 's1', '', '星河夜话', '第2集', 125, 660, 0, 0, 0, ?, 1, 0, 0, 'pr_s1e2', 0, 2)",
+                new Object[] {SpManager.Companion.getInstance().getUserId(), now});
+
+        main.findViewById(R.id.ll_tab2).performClick();
+        Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
+        View shelf = listen.requireView();
+        try { Screens.waitUntil("the history", () -> Screens.texts(shelf).contains("听至：02:05")); } catch (AssertionError e) { System.out.println("DEBUGSHELF:\n" + Screens.texts(shelf)); throw e; }
+        String shown = Screens.texts(shelf);
+        assertTrue(shown, shown.contains("星河夜话") && shown.contains("第2集"));
+
+        Screens.click(shelf, "续听");
+        PlayNewActivity player = Screens.startNext(PlayNewActivity.class);
+        assertEquals("s1e2", player.getIntent().getStringExtra("play_story_id"));
+
+        shelf.findViewById(R.id.iv_edit).performClick();
+        EditHistoryActivity edit = Screens.startNext(EditHistoryActivity.class);
+        RecyclerView rows = edit.findViewById(R.id.rv);
+        Screens.waitUntil("the records to edit", () -> Screens.texts(rows).contains("星河夜话"));
+        Screens.click(rows, "星河夜话");
+        edit.findViewById(R.id.tv_delete).performClick();
+        Screens.waitUntil("the record deleted on the server", () -> {
+            synchronized (store) {
+                return !user.history.containsKey("s1");
+            }
+        });
+        Screens.waitUntil("the record gone from the edit list", () -> !Screens.texts(edit.getWindow().getDecorView()).contains("星河夜话"));
+    }
+
+    /** J15: the purchased shelf lists a story with a bought episode; its record shows that episode. */
+    @Test
+    public void purchasedShelfShowsTheEpisodesAPurchaseBought() {
+        MainActivity main = Screens.launchToMain();
+        Store store = TestServer.get().store();
+        synchronized (store) {
+            store.byToken(SpManager.Companion.getInstance().getToken()).owned.add("s3e2");
+        }
+        main.findViewById(R.id.ll_tab2).performClick();
+        Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
+        ((ViewPager2) listen.requireView().findViewById(R.id.vp)).setCurrentItem(3, false);
+        Screens.waitUntil("the purchased story", () -> Screens.texts(listen.requireView()).contains("深海来信"));
+
+        Screens.click(listen.requireView(), "深海来信");
+        BuyRecordDetailActivity record = Screens.startNext(BuyRecordDetailActivity.class);
+        View screen = record.getWindow().getDecorView();
+        Screens.waitUntil("the bought episode", () -> Screens.texts(screen).contains("第2集"));
+        String shown = Screens.texts(screen);
+        assertTrue(shown, shown.contains("已购 1 集") && !shown.contains("第3集"));
     }
 }

@@ -1,0 +1,151 @@
+package com.garvador;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvador.activity.ChaptersCommentFanCircleActivity;
+import com.garvador.activity.CommentReplyActivity;
+import com.garvador.activity.MineCommentActivity;
+import com.garvador.activity.MyCommentDetailActivity;
+import com.garvador.activity.StoryDetailNewActivity;
+import com.garvador.stubserver.Store;
+import com.garvador.view.dialog.InputTextMessageDialog;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Issue 9: J37 a story's group chat, J39 one comment's replies and likers, J40 my comments. */
+@Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of the lists is laid out
+public class CommentTest extends AppTest {
+
+    private final Store store = TestServer.get().store();
+
+    /** J37: from the story detail's comment entry: the story's comments, post (not empty), like, delete one's own. */
+    @Test
+    public void storyGroupChatPostsLikesAndDeletesOwn() {
+        Store.User me = StoryDetailTest.loggedIn();
+        StoryDetailNewActivity detail = StoryDetailTest.openDetail("s1");
+        Screens.waitUntil("the comments entry", () -> detail.findViewById(R.id.ll_have_content) != null);
+        detail.findViewById(R.id.ll_have_content).performClick();
+        ChaptersCommentFanCircleActivity chat = Screens.startNext(ChaptersCommentFanCircleActivity.class);
+        View screen = chat.getWindow().getDecorView();
+        Screens.waitUntil("the story's comments", () -> Screens.texts(screen).contains("声音好温柔，睡前必听。"));
+
+        chat.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入内容", Screens.toast());
+
+        String text = "今晚也在听" + System.nanoTime();
+        ((EditText) chat.findViewById(R.id.et_comment)).setText(text);
+        chat.findViewById(R.id.tv_send).performClick();
+        Screens.waitUntil("my comment in the chat", () -> Screens.texts(screen).contains(text));
+        Store.Comment mine = comment(text);
+        assertEquals(me.userId, mine.userId);
+        assertEquals("s1", mine.storyId);
+
+        Store.Comment other = comment("声音好温柔，睡前必听。");
+        row(chat, "声音好温柔，睡前必听。").findViewById(R.id.iv_duanping_dianzan).performClick();
+        Screens.waitUntil("the like on the server", () -> other.praise.contains(me.userId));
+
+        row(chat, text).findViewById(R.id.tv_delete).performClick();
+        Screens.waitUntil("my comment gone", () -> !Screens.texts(screen).contains(text));
+        synchronized (store) {
+            assertFalse(store.comments.contains(mine));
+        }
+    }
+
+    /** J39: one comment with its replies and likers; a reply and a like are kept by the server. */
+    @Test
+    public void commentDetailRepliesAndLikes() {
+        Store.User me = StoryDetailTest.loggedIn();
+        Store.Comment comment = comment("文笔很细腻。");
+        // The screen is opened with the comment's id, as the comment list that leads to it sends it.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommentReplyActivity.class)
+                .putExtra("commentId", comment.id).putExtra("orderType", 0);
+        CommentReplyActivity detail = Screens.start(open, CommentReplyActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        Screens.waitUntil("the comment", () -> Screens.texts(screen).contains("文笔很细腻。"));
+
+        detail.findViewById(R.id.tv_comment_publish).performClick();
+        Screens.waitUntil("the input dialog", () -> ShadowDialog.getLatestDialog() instanceof InputTextMessageDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.tv_send_msg).performClick();
+        assertEquals("请输入内容", Screens.toast());
+        String reply = "同感" + System.nanoTime();
+        ((EditText) dialog.findViewById(R.id.et_input_content)).setText(reply);
+        dialog.findViewById(R.id.tv_send_msg).performClick();
+        Screens.waitUntil("the reply on the server", () -> comment.replies.stream().anyMatch(r -> reply.equals(r.content)));
+        Screens.waitUntil("the reply in the list", () -> {
+            Screens.advance(Duration.ofMillis(200));
+            return Screens.texts(screen).contains(reply);
+        });
+
+        detail.findViewById(R.id.iv_duanping_dianzan).performClick();
+        Screens.waitUntil("the like on the server", () -> comment.praise.contains(me.userId));
+        detail.findViewById(R.id.ll_praise_tab).performClick();
+        Screens.waitUntil("me among the likers", () -> Screens.texts(screen).contains(me.userName));
+    }
+
+    /** J40: my comments from the mine tab, one story's comments of mine. */
+    @Test
+    public void myCommentsFromTheMineTab() {
+        MainActivity main = Screens.launchToMain();
+        Store.User me = store.byToken(com.garvador.db.sp.SpManager.Companion.getInstance().getToken());
+        String text = "我的短评" + System.nanoTime();
+        synchronized (store) {
+            Store.Comment c = new Store.Comment();
+            c.id = store.nextId("c");
+            c.storyId = "s1";
+            c.episodeId = "s1e1";
+            c.userId = me.userId;
+            c.content = text;
+            c.time = System.currentTimeMillis();
+            store.comments.add(c);
+        }
+        main.findViewById(R.id.ll_tab3).performClick();
+        View mine = main.getWindow().getDecorView();
+        Screens.waitUntil("the mine tab's menu", () -> {
+            Screens.advance(Duration.ofMillis(50));
+            return Mine.find(mine, "我的短评") != null;
+        });
+        Mine.click(mine, "我的短评");
+        MineCommentActivity list = Screens.startNext(MineCommentActivity.class);
+        Screens.waitUntil("my commented story", () -> Screens.texts(list.getWindow().getDecorView()).contains("星河夜话"));
+
+        Screens.click(list.getWindow().getDecorView(), "星河夜话");
+        MyCommentDetailActivity detail = Screens.startNext(MyCommentDetailActivity.class);
+        Screens.waitUntil("my comment", () -> Screens.texts(detail.getWindow().getDecorView()).contains(text));
+    }
+
+    private Store.Comment comment(String content) {
+        synchronized (store) {
+            for (Store.Comment c : store.comments) {
+                if (content.equals(c.content)) {
+                    return c;
+                }
+            }
+        }
+        throw new AssertionError("no comment " + content + " on the server");
+    }
+
+    /** The list row showing this text. */
+    private static View row(ChaptersCommentFanCircleActivity chat, String text) {
+        RecyclerView list = chat.findViewById(R.id.recycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text + " in\n" + Screens.texts(list));
+    }
+}
