@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvador.activity.ChaptersCommentFanCircleActivity;
 import com.garvador.activity.CommentReplyActivity;
+import com.garvador.activity.MessageNotifyActivity;
 import com.garvador.activity.MineCommentActivity;
 import com.garvador.activity.MyCommentDetailActivity;
 import com.garvador.activity.StoryDetailNewActivity;
@@ -63,11 +64,53 @@ public class CommentTest extends AppTest {
         }
     }
 
-    /** J39: one comment with its replies and likers; a reply and a like are kept by the server. */
+    /**
+     * J37 opened without an episode (from a message): the chat fetches the story and posts the
+     * comment under the episode the user last played.
+     */
     @Test
-    public void commentDetailRepliesAndLikes() {
+    public void chatOpenedFromAMessagePostsUnderTheLastPlayedEpisode() {
+        MainActivity main = Screens.launchToMain();
+        Store.User me = store.byToken(com.garvador.db.sp.SpManager.Companion.getInstance().getToken());
+        synchronized (store) {
+            Store.PlayRecord record = new Store.PlayRecord();
+            record.recordId = "r" + System.nanoTime();
+            record.storyId = "s1";
+            record.itemId = "s1e3";
+            record.time = System.currentTimeMillis();
+            me.history.put("s1", record);
+        }
+        main.findViewById(R.id.ll_tab3).performClick();
+        View mine = main.getWindow().getDecorView();
+        Screens.waitUntil("the mine tab's menu", () -> {
+            Screens.advance(Duration.ofMillis(50));
+            return Mine.find(mine, "消息通知") != null;
+        });
+        Mine.click(mine, "消息通知");
+        MessageNotifyActivity messages = Screens.startNext(MessageNotifyActivity.class);
+        // A message about the story's comments (someone disliked one): tapping it opens the story's chat.
+        Screens.waitUntil("the messages", () -> Screens.texts(messages.getWindow().getDecorView()).contains("不认可你的短评"));
+        Screens.click(messages.getWindow().getDecorView(), "不认可你的短评");
+        ChaptersCommentFanCircleActivity chat = Screens.startNext(ChaptersCommentFanCircleActivity.class);
+        Screens.waitUntil("the story's comments", () -> Screens.texts(chat.getWindow().getDecorView()).contains("声音好温柔，睡前必听。"));
+
+        String text = "第三集最好听" + System.nanoTime();
+        ((EditText) chat.findViewById(R.id.et_comment)).setText(text);
+        chat.findViewById(R.id.tv_send).performClick();
+        Screens.waitUntil("my comment in the chat", () -> Screens.texts(chat.getWindow().getDecorView()).contains(text));
+        assertEquals("s1e3", comment(text).episodeId);
+    }
+
+    /** J39: one comment with its likers and replies; a like and a reply (not empty) are kept by the server. */
+    @Test
+    public void commentDetailShowsLikersAndTakesALikeAndAReply() {
         Store.User me = StoryDetailTest.loggedIn();
         Store.Comment comment = comment("文笔很细腻。");
+        Store.User fan;
+        synchronized (store) {
+            fan = store.newUser();
+            comment.praise.add(fan.userId);
+        }
         // The screen is opened with the comment's id, as the comment list that leads to it sends it.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CommentReplyActivity.class)
                 .putExtra("commentId", comment.id).putExtra("orderType", 0);
@@ -75,6 +118,13 @@ public class CommentTest extends AppTest {
         View screen = detail.getWindow().getDecorView();
         Screens.waitUntil("the comment", () -> Screens.texts(screen).contains("文笔很细腻。"));
 
+        detail.findViewById(R.id.ll_praise_tab).performClick();
+        Screens.waitUntil("the likers", () -> Screens.texts(screen).contains(fan.userName));
+        detail.findViewById(R.id.iv_duanping_dianzan).performClick();
+        Screens.waitUntil("my like on the server", () -> comment.praise.contains(me.userId));
+
+        detail.findViewById(R.id.ll_comment_tab).performClick();
+        Screens.advance(Duration.ofMillis(10));
         detail.findViewById(R.id.tv_comment_publish).performClick();
         Screens.waitUntil("the input dialog", () -> ShadowDialog.getLatestDialog() instanceof InputTextMessageDialog);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -88,11 +138,6 @@ public class CommentTest extends AppTest {
             Screens.advance(Duration.ofMillis(200));
             return Screens.texts(screen).contains(reply);
         });
-
-        detail.findViewById(R.id.iv_duanping_dianzan).performClick();
-        Screens.waitUntil("the like on the server", () -> comment.praise.contains(me.userId));
-        detail.findViewById(R.id.ll_praise_tab).performClick();
-        Screens.waitUntil("me among the likers", () -> Screens.texts(screen).contains(me.userName));
     }
 
     /** J40: my comments from the mine tab, one story's comments of mine. */

@@ -19,6 +19,9 @@ import com.garvador.db.sp.SpManager;
 import com.garvador.stubserver.Store;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** J11, J13, J14, J15, J42: the "my listening" shelf and search. */
 public class ShelfTest extends AppTest {
@@ -69,6 +72,7 @@ public class ShelfTest extends AppTest {
      * the server's, "续听" continues in the player, and the edit screen deletes on both.
      */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the history page has room for its rows
     public void historyShelfMergesThePhonesNewerRecordContinuesAndDeletes() {
         MainActivity main = Screens.launchToMain();
         Store store = TestServer.get().store();
@@ -94,13 +98,17 @@ public class ShelfTest extends AppTest {
         main.findViewById(R.id.ll_tab2).performClick();
         Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
         View shelf = listen.requireView();
-        try { Screens.waitUntil("the history", () -> Screens.texts(shelf).contains("听至：02:05")); } catch (AssertionError e) { System.out.println("DEBUGSHELF:\n" + Screens.texts(shelf)); throw e; }
+        Screens.waitUntil("the history", () -> {
+            Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
+            return Screens.texts(shelf).contains("听至：02:05");
+        });
         String shown = Screens.texts(shelf);
         assertTrue(shown, shown.contains("星河夜话") && shown.contains("第2集"));
 
         Screens.click(shelf, "续听");
         PlayNewActivity player = Screens.startNext(PlayNewActivity.class);
         assertEquals("s1e2", player.getIntent().getStringExtra("play_story_id"));
+        assertEquals(125, player.getIntent().getIntExtra("play_story_time", 0));
 
         shelf.findViewById(R.id.iv_edit).performClick();
         EditHistoryActivity edit = Screens.startNext(EditHistoryActivity.class);
