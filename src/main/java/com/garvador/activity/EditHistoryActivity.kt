@@ -115,7 +115,7 @@ class EditHistoryActivity : Hilt_EditHistoryActivity() {
                         }
                     }
                     NetStatus.ERROR -> findViewById<DefaultView>(R.id.dv).showError {}
-                    NetStatus.EMPTY -> findViewById<DefaultView>(R.id.dv).showEmpty {}
+                    NetStatus.EMPTY -> findViewById<DefaultView>(R.id.dv).showEmpty(true) {}
                 }
             }
     }
