@@ -10,7 +10,20 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
+import com.garvador.activity.ChangePhoneActivity;
+import com.garvador.activity.ConfirmPhoneActivity;
 import com.garvador.activity.EditAndModifyActivity;
+import com.garvador.activity.KeepAccountActivity;
+import com.garvador.activity.PhoneBindSuccessActivity;
+import com.garvador.activity.VerifyPhoneActivity;
 import com.garvador.activity.PersonalInfoActivity;
 import com.garvador.activity.QuickLoginActivity;
 import com.garvador.activity.WechatLoginActivity;
@@ -26,14 +39,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47, J49, J50, J53: the mine tab, WeChat and SMS login, the profile. */
+/**
+ * J47, J49–J54: the mine tab, WeChat and SMS login, one-tap phone binding, keeping one of two
+ * accounts, the profile, changing the phone.
+ */
 public class AccountTest extends AppTest {
 
     @After
-    public void wechatMissingAgain() {
+    public void wechatAndOneTapMissingAgain() {
         WXAPIFactory.setTestInstalled(false);
+        JVerificationInterface.setTestToken(null);
     }
 
     @Test
@@ -127,6 +145,108 @@ public class AccountTest extends AppTest {
         synchronized (TestServer.get().store()) {
             assertEquals("小听友", user.userName);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the mine tab's binding row is laid out
+    public void oneTapBindingNeedsTheVerificationServiceThenBindsTheOperatorsNumber() {
+        Store.User user = Mine.signIn("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        View mine = Mine.fromLauncher(user).requireView();
+
+        // The one-tap service is not available: binding falls back to the SMS screen.
+        Mine.click(mine, "绑定手机");
+        QuickLoginActivity manual = Screens.startNext(QuickLoginActivity.class);
+        assertEquals(116, manual.getIntent().getIntExtra("FROM_PAGE", 0));
+        assertEquals("", user.tel);
+
+        JVerificationInterface.setTestToken("jg-token-51");
+        Mine.click(mine, "绑定手机");
+        PhoneBindSuccessActivity done = Screens.startNext(PhoneBindSuccessActivity.class);
+        synchronized (TestServer.get().store()) {
+            assertTrue(user.tel, user.tel.startsWith("199"));
+        }
+        assertEquals(user.userNo, SpManager.Companion.getInstance().getUserId());
+        assertTrue(Screens.texts(done.getWindow().getDecorView()).contains("完成"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void bindingAWechatOfAnotherAccountKeepsTheChosenOne() {
+        Store store = TestServer.get().store();
+        Store.User other;
+        synchronized (store) {
+            other = store.newUser();
+            other.wxOpenId = "wx_wx52";
+            other.userName = "微信老账号";
+        }
+        Store.User user = Mine.signIn("");
+        Fragment tab = Mine.fromLauncher(user);
+        View mine = tab.requireView();
+        WXAPIFactory.setTestInstalled(true);
+        Mine.click(mine, "绑定微信");
+        Robolectric.buildActivity(WXEntryActivity.class,
+                WXAPIFactory.signInAnswer(RuntimeEnvironment.getApplication(), "wx52")).setup();
+
+        Intent keepIntent = Screens.nextStarted(KeepAccountActivity.class);
+        KeepAccountActivity keep = Screens.start(keepIntent, KeepAccountActivity.class);
+        String shown = Screens.texts(keep.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(user.userName) && shown.contains("微信老账号"));
+        keep.findViewById(R.id.ll_account_other).performClick();
+        keep.findViewById(R.id.tv_button).performClick();
+        Screens.waitUntil("the kept account", keep::isFinishing);
+        synchronized (store) {
+            assertFalse(store.users.containsKey(user.userId));
+            assertEquals("wx_wx52", other.wxOpenId);
+        }
+
+        // The kept account's session comes back to the mine tab.
+        MainActivity host = (MainActivity) tab.requireActivity();
+        shadowOf(host).receiveResult(keepIntent, shadowOf(keep).getResultCode(), shadowOf(keep).getResultIntent());
+        assertEquals(other.key, SpManager.Companion.getInstance().getToken());
+        assertEquals(other.userNo, SpManager.Companion.getInstance().getUserId());
+    }
+
+    @Test
+    public void phoneChangedAfterTheOldOneIsVerified() {
+        Store.User user = Mine.signIn("13800000054");
+        View mine = Mine.fromLauncher(user).requireView();
+        mine.findViewById(R.id.tv_nick_name).performClick();
+        PersonalInfoActivity info = Screens.startNext(PersonalInfoActivity.class);
+        Screens.waitUntil("the profile", () -> Screens.texts(info.getWindow().getDecorView()).contains(user.userNo));
+        info.findViewById(R.id.rl_bind_phone).performClick();
+        ConfirmPhoneActivity confirm = Screens.startNext(ConfirmPhoneActivity.class);
+        assertEquals("138****0054", ((android.widget.TextView) confirm.findViewById(R.id.tv_phone)).getText().toString());
+        confirm.findViewById(R.id.tv_button1).performClick();
+
+        VerifyPhoneActivity verify = Screens.startNext(VerifyPhoneActivity.class);
+        assertEquals(user.tel, ((EditText) verify.findViewById(R.id.et_mobile)).getText().toString());
+        String oldCode = smsCode(verify, user.tel);
+        ((EditText) verify.findViewById(R.id.et_sms_code)).setText(oldCode.equals("000000") ? "111111" : "000000");
+        verify.findViewById(R.id.tv_login).performClick();
+        Screens.waitUntil("the refusal", () -> "验证码错误".equals(Screens.toast()));
+        assertFalse(verify.isFinishing());
+        ((EditText) verify.findViewById(R.id.et_sms_code)).setText(oldCode);
+        verify.findViewById(R.id.tv_login).performClick();
+
+        ChangePhoneActivity change = Screens.startNext(ChangePhoneActivity.class);
+        String newTel = "13900000054";
+        ((EditText) change.findViewById(R.id.et_mobile)).setText(newTel);
+        ((EditText) change.findViewById(R.id.et_sms_code)).setText(smsCode(change, newTel));
+        change.findViewById(R.id.tv_login).performClick();
+        Screens.waitUntil("the phone changed", change::isFinishing);
+        assertEquals("更换成功", Screens.toast());
+        synchronized (TestServer.get().store()) {
+            assertEquals(newTel, user.tel);
+        }
+    }
+
+    /** Taps the screen's get-code button and reads the code the server sent to tel. */
+    private static String smsCode(android.app.Activity screen, String tel) {
+        StubServer server = TestServer.get();
+        screen.findViewById(R.id.tv_verify_code).performClick();
+        Screens.waitUntil("the SMS code", () -> server.smsCode(tel) != null);
+        return server.smsCode(tel);
     }
 
     /** The login screen over the main screen, opened as a status-2 answer opens it (DataConvert). */

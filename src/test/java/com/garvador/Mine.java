@@ -50,6 +50,17 @@ final class Mine {
         return main;
     }
 
+    /** From the launcher to the mine tab, the signed-in user's card shown. */
+    static androidx.fragment.app.Fragment fromLauncher(Store.User user) {
+        MainActivity main = Screens.launchToMain();
+        main.findViewById(R.id.ll_tab3).performClick();
+        androidx.fragment.app.Fragment mine = main.getSupportFragmentManager().findFragmentByTag("tab_mine");
+        Screens.waitUntil("the mine tab's data", () -> {
+            Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
+            return Screens.texts(mine.requireView()).contains(user.userName);
+        });
+        return mine;
+    }
 
     /** Clicks the clickable view holding the text (or the text itself). */
     static void click(View root, String text) {
