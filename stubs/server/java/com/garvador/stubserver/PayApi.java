@@ -59,7 +59,8 @@ final class PayApi {
             List<Store.Order> all = new ArrayList<>();
             for (Store.Order o : s.orders.values()) {
                 if (!o.userId.equals(u.userId)) continue;
-                if (!type.isEmpty() && !type.equals(String.valueOf(o.kind))) continue;
+                // orderType -1 (the order list's first tab) or none: every order
+                if (!type.isEmpty() && !type.equals("-1") && !type.equals(String.valueOf(o.kind))) continue;
                 if (!month.isEmpty() && !month.equals(new SimpleDateFormat("yyyyMM").format(new Date(o.created)))) continue;
                 all.add(o);
             }
@@ -127,8 +128,8 @@ final class PayApi {
             Store.User u = q.user();
             String month = q.s("dayTime", "");
             List<Store.Ledger> all = new ArrayList<>();
-            for (Store.Ledger l : u.ledger)
-                if (month.isEmpty() || month.equals(new SimpleDateFormat("yyyyMM").format(new Date(l.time)))) all.add(l);
+            for (Store.Ledger l : u.ledger) // the spending log: coins spent on unlocks, not credits
+                if (l.type == 0 && (month.isEmpty() || month.equals(new SimpleDateFormat("yyyyMM").format(new Date(l.time))))) all.add(l);
             int page = q.i("firstIndex", 1);
             return J.m("data", J.list(J.page(all, page), l -> J.m("createTime", Store.date(l.time),
                     "energyPoint", l.energyPoint, "name", l.name, "type", l.type)), "isEnd", J.isEnd(all, page));
