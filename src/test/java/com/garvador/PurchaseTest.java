@@ -196,6 +196,14 @@ public class PurchaseTest extends AppTest {
         assertFalse(shown, shown.contains("COIN100")); // coins received are no spending
     }
 
+    @Test
+    public void noCoinsSpentShowsNoRecords() {
+        OrderListActivity list = openOrders(Mine.signIn(""));
+        View screen = list.getWindow().getDecorView();
+        Mine.click(screen, "消费记录");
+        Screens.waitUntil("the empty records", () -> Screens.texts(screen).contains("暂无消费记录"));
+    }
+
     /** The mine tab's "我的订单" entry. */
     private static OrderListActivity openOrders(Store.User user) {
         Mine.click(Mine.fromLauncher(user).requireView(), "我的订单");
