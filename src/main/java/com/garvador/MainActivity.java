@@ -95,6 +95,19 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
         selectTab(intent.getIntExtra(ArouterUtil.HOME, 0));
     }
 
+    /**
+     * The mine tab opens phone binding through ARouter with this activity (request 886), so the
+     * answer comes here; the tab handles it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment mine = getSupportFragmentManager().findFragmentByTag(TAB_TAGS[2]);
+        if (requestCode == 886 && mine != null) {
+            mine.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onStop() {
         super.onStop();

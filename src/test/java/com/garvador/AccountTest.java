@@ -208,6 +208,31 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void bindingThePhoneOfAnotherAccountOffersToKeepOne() {
+        Store store = TestServer.get().store();
+        synchronized (store) {
+            store.newUser().tel = "13800000252";
+        }
+        Store.User user = Mine.signIn("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Fragment tab = Mine.fromLauncher(user);
+        Mine.click(tab.requireView(), "绑定手机");
+        Intent bindIntent = Screens.nextStarted(QuickLoginActivity.class);
+        QuickLoginActivity bind = Screens.start(bindIntent, QuickLoginActivity.class);
+        ((EditText) bind.findViewById(R.id.et_mobile)).setText("13800000252");
+        ((EditText) bind.findViewById(R.id.et_sms_code)).setText(smsCode(bind, "13800000252"));
+        bind.findViewById(R.id.tv_login).performClick();
+        Screens.waitUntil("the binding answer", bind::isFinishing);
+        assertEquals(110, shadowOf(bind).getResultCode());
+
+        shadowOf(tab.requireActivity()).receiveResult(bindIntent, 110, shadowOf(bind).getResultIntent());
+        KeepAccountActivity keep = Screens.startNext(KeepAccountActivity.class);
+        assertTrue(Screens.texts(keep.getWindow().getDecorView()).contains("手机号绑定的账号"));
+        assertEquals("", user.tel);
+    }
+
+    @Test
     public void phoneChangedAfterTheOldOneIsVerified() {
         Store.User user = Mine.signIn("13800000054");
         View mine = Mine.fromLauncher(user).requireView();
