@@ -57,6 +57,8 @@ class StoryDownloadService : Service() {
                     // Entries whose path resolves outside the audio directory are skipped. The
                     // other entries are still queued.
                     val filePath = audioFilePath(it.story.storyId, it.episode.episodeTitle) ?: return@forEach
+                    // Aria refuses a file whose folder does not exist: the story's folder is made first.
+                    File(filePath).parentFile?.mkdirs()
                     // The whole bean goes into the extend field so taskComplete can rebuild the
                     // story and episode from the finished task.
                     val str = GsonUtils.toJson(it)
