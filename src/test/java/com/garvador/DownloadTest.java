@@ -3,6 +3,7 @@ package com.garvador;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +17,12 @@ import android.widget.TextView;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
 import com.garvador.activity.DownloadCacheActivity;
+import com.garvador.activity.DownloadDetailActivity;
+import com.garvador.activity.PlayNewActivity;
+import com.garvador.activity.StoryEditActivity;
+import androidx.viewpager2.widget.ViewPager2;
 import com.garvador.activity.DownloadingActivity;
 import com.garvador.activity.PlayListActivity;
 import com.garvador.activity.StoryDetailNewActivity;
@@ -31,7 +37,9 @@ import org.json.JSONObject;
 import com.garvador.db.sp.SpManager;
 import com.garvador.stubserver.Store;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +94,20 @@ public class DownloadTest extends AppTest {
         return Screens.start(Screens.nextStarted(), DownloadingActivity.class);
     }
 
+    /**
+     * The phone: INTERNET granted at install, storage granted when asked, storage mounted with
+     * 2 GB free and no downloads on it yet (the audio folder the app computed once stays the same
+     * in this test JVM).
+     */
+    @Before
+    public void phone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
+        FileUtils.deleteAllInDir(Constants.LocalPath.INSTANCE.getAudioPath());
+    }
+
     /** The downloaded episodes of a story kept in Room, in order. */
     private static List<EpisodeDownloadEntity> episodesKept(String storyId) {
         try {
@@ -138,11 +160,6 @@ public class DownloadTest extends AppTest {
         AndroidHttp.install();
         Store.User user = StoryDetailTest.loggedIn();
         Application app = RuntimeEnvironment.getApplication();
-        // The phone: INTERNET granted at install, storage granted when asked, storage mounted and free.
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19); // 2 GB free
         StoryDetailNewActivity detail = StoryDetailTest.openDetail("s1");
         detail.findViewById(R.id.ll_total_num).performClick();
         PlayListActivity list = Screens.startNext(PlayListActivity.class);
@@ -182,5 +199,122 @@ public class DownloadTest extends AppTest {
         StoryDownloadEntity story = room((scope, c) -> App.db().getDownloadDao()
                 .queryStoryById(SpManager.Companion.getInstance().getUserId(), "s1", c));
         assertEquals("星河夜话", story.getName());
+    }
+
+    /**
+     * What the download service leaves after episodes 1 and 2 of s1 are downloaded for the signed-in
+     * user: their files under the audio path, the story and the episodes in Room (the same rows
+     * StoryDownloadService.taskComplete writes).
+     */
+    private static void downloadedS1() throws Exception {
+        String uid = SpManager.Companion.getInstance().getUserId();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StoryDownloadEntity story = new StoryDownloadEntity(uid, "", 0, "", "星河夜话", "s1", "林声", 0, 5, today);
+        List<EpisodeDownloadEntity> episodes = new java.util.ArrayList<>();
+        for (int n = 1; n <= 2; n++) {
+            File file = new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第" + n + "集");
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), new byte[64 * 1024]);
+            episodes.add(new EpisodeDownloadEntity(600, 0, 0, 0, "s1e" + n, "第" + n + "集", "s1",
+                    file.getPath(), "64.0KB", n, "0"));
+        }
+        room((scope, c) -> App.db().getDownloadDao().insertStory(new StoryDownloadEntity[] {story}, c));
+        room((scope, c) -> App.db().getDownloadDao().insertStoryPart(episodes, c));
+    }
+
+    /** The main screen's listening tab, on its "downloaded" shelf, once it shows s1. */
+    private static View downloadedShelf(MainActivity main) {
+        main.findViewById(R.id.ll_tab2).performClick();
+        View listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen").requireView();
+        ((ViewPager2) listen.findViewById(R.id.vp)).setCurrentItem(2, false);
+        Screens.waitUntil("the downloaded story", () -> {
+            Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
+            return Screens.texts(listen).contains("星河夜话");
+        });
+        return listen;
+    }
+
+    /** J28: the downloaded shelf lists the story with its episodes and size, and opens it. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void downloadedShelfShowsTheStoryWithItsSizeAndOpensIt() throws Exception {
+        MainActivity main = Screens.launchToMain();
+        downloadedS1();
+        View shelf = downloadedShelf(main);
+        String shown = Screens.texts(shelf);
+        assertTrue(shown, shown.contains("今天") && shown.contains("2集") && shown.contains("128.0KB")
+                && shown.contains("更新至5集"));
+
+        Screens.click(shelf, "星河夜话");
+        DownloadDetailActivity detail = Screens.startNext(DownloadDetailActivity.class);
+        Screens.waitUntil("the downloaded episodes", () -> Screens.texts(detail.getWindow().getDecorView()).contains("已下载2集"));
+        String episodes = Screens.texts(detail.getWindow().getDecorView());
+        assertTrue(episodes, episodes.contains("第1集") && episodes.contains("第2集") && episodes.contains("64.0KB"));
+    }
+
+    /**
+     * J30: a downloaded episode opens the player; in delete mode a ticked episode is deleted with
+     * its file, and deleting with none ticked only warns.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void downloadedEpisodePlaysAndTickedEpisodesAreDeleted() throws Exception {
+        MainActivity main = Screens.launchToMain();
+        downloadedS1();
+        Screens.click(downloadedShelf(main), "星河夜话");
+        DownloadDetailActivity detail = Screens.startNext(DownloadDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        Screens.waitUntil("the downloaded episodes", () -> Screens.texts(screen).contains("已下载2集"));
+
+        Screens.click(screen, "第1集");
+        Intent player = Screens.nextStarted(PlayNewActivity.class);
+        assertEquals("s1e1", player.getStringExtra("play_story_id"));
+
+        Screens.click(screen, "删除");
+        detail.findViewById(R.id.tv_delete).performClick();
+        assertEquals("请选中需要删除的集数", Screens.toast());
+        assertEquals(2, episodesKept("s1").size());
+
+        Screens.click(screen, "删除");
+        Screens.click(screen, "第2集");
+        detail.findViewById(R.id.tv_delete).performClick();
+        Screens.waitUntil("the episode deleted", () -> Screens.texts(screen).contains("已下载1集"));
+        assertEquals("第1集", episodesKept("s1").get(0).getTitle());
+        assertFalse(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第2集").exists());
+        assertTrue(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第1集").exists());
+    }
+
+    /** J31: the edit screen deletes the chosen stories with their files; with none chosen it only warns. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void editScreenDeletesChosenStoriesWithTheirFiles() throws Exception {
+        MainActivity main = Screens.launchToMain();
+        downloadedS1();
+        downloadedShelf(main).findViewById(R.id.iv_edit).performClick();
+        StoryEditActivity edit = Screens.startNext(StoryEditActivity.class);
+        View screen = edit.getWindow().getDecorView();
+        Screens.waitUntil("the downloaded stories", () -> {
+            Screens.advance(Duration.ofMillis(50));
+            return Screens.texts(screen).contains("星河夜话");
+        });
+        assertTrue(Screens.texts(screen), Screens.texts(screen).contains("2集"));
+
+        edit.findViewById(R.id.tv_delete).performClick();
+        assertEquals("请选中需要删除的故事", Screens.toast());
+
+        Screens.click(screen, "星河夜话");
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.tv_delete).performClick();
+        String uid = SpManager.Companion.getInstance().getUserId();
+        Screens.waitUntil("the story deleted", () -> {
+            try {
+                List<StoryDownloadEntity> stories = room((scope, c) -> App.db().getDownloadDao().queryAllStory(uid, c));
+                return stories.isEmpty();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(episodesKept("s1").isEmpty());
+        assertFalse(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第1集").exists());
     }
 }
