@@ -22,6 +22,7 @@ import com.garvador.activity.DownloadCacheActivity;
 import com.garvador.activity.DownloadDetailActivity;
 import com.garvador.activity.PlayNewActivity;
 import com.garvador.activity.StoryEditActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import com.garvador.activity.DownloadingActivity;
 import com.garvador.activity.PlayListActivity;
@@ -222,11 +223,13 @@ public class DownloadTest extends AppTest {
         room((scope, c) -> App.db().getDownloadDao().insertStoryPart(episodes, c));
     }
 
-    /** The main screen's listening tab, on its "downloaded" shelf, once it shows s1. */
+    /** The "downloaded" shelf of the main screen's listening tab (its third page), once it shows s1. */
     private static View downloadedShelf(MainActivity main) {
         main.findViewById(R.id.ll_tab2).performClick();
-        View listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen").requireView();
-        ((ViewPager2) listen.findViewById(R.id.vp)).setCurrentItem(2, false);
+        Fragment listenTab = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
+        ((ViewPager2) listenTab.requireView().findViewById(R.id.vp)).setCurrentItem(2, false);
+        Screens.waitUntil("the downloaded shelf", () -> listenTab.getChildFragmentManager().findFragmentByTag("f2") != null);
+        View listen = listenTab.getChildFragmentManager().findFragmentByTag("f2").requireView();
         Screens.waitUntil("the downloaded story", () -> {
             Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
             return Screens.texts(listen).contains("星河夜话");
