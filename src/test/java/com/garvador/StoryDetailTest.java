@@ -3,7 +3,35 @@ package com.garvador;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvador.activity.DownloadingActivity;
+import com.garvador.activity.PlayListActivity;
+import com.garvador.activity.PlayNewActivity;
+import com.garvador.activity.RechargeActivity;
 import com.garvador.activity.StoryDetailNewActivity;
+import com.garvador.common.bean.DownloadInf;
+import com.garvador.view.dialog.SelectShareDialog;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import com.garvador.db.sp.SpManager;
 import com.garvador.stubserver.Store;
 import com.garvador.utils.ArouterUtil;
@@ -22,7 +50,14 @@ public class StoryDetailTest extends AppTest {
     static StoryDetailNewActivity openDetail(String storyId) {
         ArouterUtil.openStoryDetail(storyId);
         StoryDetailNewActivity detail = Screens.start(Screens.nextStarted(StoryDetailNewActivity.class), StoryDetailNewActivity.class);
-        Screens.waitUntil("the story detail", () -> Screens.texts(detail.getWindow().getDecorView()).contains("第1集"));
+        return loaded(detail, TestServer.get().store().story(storyId).name);
+    }
+
+    /** The detail once both its requests are answered: the story (its name shown) and the episode strip, which come in either order. */
+    private static StoryDetailNewActivity loaded(StoryDetailNewActivity detail, String storyName) {
+        TextView name = detail.findViewById(R.id.tv_story_name);
+        Screens.waitUntil("the story detail", () -> storyName.contentEquals(name.getText())
+                && Screens.texts(detail.getWindow().getDecorView()).contains("第1集"));
         return detail;
     }
 
@@ -38,5 +73,112 @@ public class StoryDetailTest extends AppTest {
         detail.findViewById(R.id.ll_follow_status).performClick();
         Screens.waitUntil("the follow", () -> Screens.texts(detail.getWindow().getDecorView()).contains("已订阅"));
         assertTrue(user.follows.containsKey("s1"));
+    }
+    /** The home feed's row of this story, tapped: the story detail the app opens, with its episodes shown. */
+    static StoryDetailNewActivity fromHome(String storyName) {
+        MainActivity main = Screens.launchToMain();
+        View home = main.getSupportFragmentManager().findFragmentByTag("tab_home").getView();
+        Screens.waitUntil("the home feed", () -> Screens.texts(home).contains(storyName));
+        Screens.click(home, storyName);
+        return loaded(Screens.startNext(StoryDetailNewActivity.class), storyName);
+    }
+
+    /** J16: the detail shows the story's state and genres (the server's storyType), e.g. "已完结 · 睡前故事". */
+    @Test
+    public void detailFromTheHomeFeedShowsStatusAndGenre() {
+        StoryDetailNewActivity detail = fromHome("星河夜话");
+        assertEquals("s1", detail.getIntent().getStringExtra("storyId"));
+        String type = ((TextView) detail.findViewById(R.id.tv_story_type)).getText().toString();
+        assertTrue(type, type.contains("已完结") && type.contains("睡前故事"));
+    }
+
+    /** The episode list a detail's "共N集" opens. */
+    static PlayListActivity episodeList(StoryDetailNewActivity detail) {
+        detail.findViewById(R.id.ll_total_num).performClick();
+        PlayListActivity list = Screens.startNext(PlayListActivity.class);
+        RecyclerView rows = list.findViewById(com.garvador.factory.R.id.recycler);
+        // The list loads through its refresh layout's auto-refresh, which runs as time passes.
+        Screens.waitUntil("the episodes", () -> {
+            Screens.advance(Duration.ofMillis(100));
+            return rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+        });
+        return list;
+    }
+
+    private static String firstRow(PlayListActivity list) {
+        RecyclerView rows = list.findViewById(com.garvador.factory.R.id.recycler);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        return ((TextView) first.itemView.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    /** J18: the episode list shows the story's episodes, sorts them the other way, and a row plays its episode. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void episodeListSortsAndPlaysAnEpisode() {
+        PlayListActivity list = episodeList(fromHome("星河夜话"));
+        View root = list.getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(com.garvador.factory.R.id.recycler);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals("第1集", firstRow(list));
+
+        list.findViewById(R.id.iv_sort).performClick();
+        Screens.waitUntil("the reversed order", () -> "第5集".equals(firstRow(list)));
+
+        Screens.click(root, "第3集");
+        Intent play = Screens.nextStarted(PlayNewActivity.class);
+        assertEquals("s1", play.getStringExtra("storyId"));
+        assertEquals("s1e3", play.getStringExtra("play_story_id"));
+    }
+
+    /** J18: a range of episodes chosen for download goes to the download queue; an end before the start is refused. */
+    @Test
+    public void episodeRangeGoesToTheDownloadQueue() {
+        SpManager.Companion.getInstance().setMobileNetwork(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PlayListActivity list = episodeList(fromHome("星河夜话"));
+
+        list.findViewById(R.id.iv_down_load).performClick();
+        Screens.waitUntil("the range popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_start_episode)).setText("4");
+        ((EditText) popup.findViewById(R.id.et_end_episode)).setText("2");
+        popup.findViewById(R.id.tv_download).performClick();
+        assertEquals("输入的结束章节不能小于开始章节", Screens.toast());
+
+        ((EditText) popup.findViewById(R.id.et_start_episode)).setText("2");
+        ((EditText) popup.findViewById(R.id.et_end_episode)).setText("4");
+        popup.findViewById(R.id.tv_download).performClick();
+        Intent queue = Screens.nextStarted(DownloadingActivity.class);
+        DownloadInf inf = (DownloadInf) queue.getSerializableExtra("data");
+        List<String> ids = new ArrayList<>();
+        for (DownloadInf.DataArrBean e : inf.getDataArr()) {
+            ids.add(e.getId());
+        }
+        assertEquals(Arrays.asList("s1e2", "s1e3", "s1e4"), ids);
+    }
+
+    /** J18 rule: a members-only story's list offers membership, which leads to recharge. */
+    @Test
+    public void membersOnlyEpisodeListOffersMembership() {
+        PlayListActivity list = episodeList(fromHome("长安十二时辰有声版"));
+        View buy = list.findViewById(R.id.tv_book_ticket);
+        assertEquals(View.VISIBLE, buy.getVisibility());
+        buy.performClick();
+        Screens.nextStarted(RechargeActivity.class);
+    }
+
+    /** J74: the share sheet's "复制链接" copies the story's name and link and closes the sheet. */
+    @Test
+    public void shareCopiesTheStoryLink() {
+        StoryDetailNewActivity detail = fromHome("星河夜话");
+        detail.findViewById(R.id.iv_share_logo).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof SelectShareDialog && sheet.isShowing());
+        Screens.click(sheet.getWindow().getDecorView(), "复制链接");
+        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("星河夜话") && copied.contains("id=s1"));
+        assertTrue(!sheet.isShowing());
     }
 }

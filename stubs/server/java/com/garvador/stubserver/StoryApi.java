@@ -332,7 +332,7 @@ final class StoryApi {
                 "labels", J.list(st.labels, l -> J.m("labelId", "l" + Math.abs(l.hashCode()), "labelName", l)),
                 "name", st.name, "playPrivilege", st.playPrivilege, "sellType", st.sellType, "shareImg", s.img(st.img),
                 "shareTitle", st.name, "showPlayNum", st.playCount, "status", st.status, "storyEnergyNum", st.storyEnergyNum,
-                "storyType", String.valueOf(st.type), "updateDay", st.updateDay, "updateNum", n, "updateStr", st.updateStr,
+                "storyType", st.storyTypes, "updateDay", st.updateDay, "updateNum", n, "updateStr", st.updateStr,
                 "limitFreeTime", 0L, "serviceTime", System.currentTimeMillis());
         List<Store.Comment> cs = CommentApi.storyComments(s, st.id);
         return J.m("authorArr", authors, "commentArr", J.list(cs.subList(0, Math.min(3, cs.size())), c -> CommentApi.comment(s, u, c)),
