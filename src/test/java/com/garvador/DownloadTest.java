@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -44,8 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.InputStream;
@@ -95,17 +91,9 @@ public class DownloadTest extends AppTest {
         return Screens.start(Screens.nextStarted(), DownloadingActivity.class);
     }
 
-    /**
-     * The phone: INTERNET granted at install, storage granted when asked, storage mounted with
-     * 2 GB free and no downloads on it yet (the audio folder the app computed once stays the same
-     * in this test JVM).
-     */
+    /** No downloads on the phone yet (the audio folder the app computed once stays the same in this test JVM). */
     @Before
-    public void phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
+    public void noDownloadsYet() {
         FileUtils.deleteAllInDir(Constants.LocalPath.INSTANCE.getAudioPath());
     }
 

@@ -156,8 +156,13 @@ public class PlaybackTest extends AppTest {
     public void shortCommentTabListsAndPostsComments() {
         PlayNewActivity player = playEpisode("星河夜话", 0);
         View screen = player.getWindow().getDecorView();
+        Store store = TestServer.get().store();
+        String newest;
+        synchronized (store) {
+            newest = store.comments.stream().filter(c -> "s1".equals(c.storyId)).reduce((a, b) -> b).get().content;
+        }
         Screens.click(screen, "短评");
-        Screens.waitUntil("the comments", () -> Screens.texts(screen).contains("声音好温柔，睡前必听。"));
+        Screens.waitUntil("the story's newest comment", () -> Screens.texts(screen).contains(newest));
 
         Screens.click(screen, "发送");
         assertEquals("请输入短评内容", Screens.toast());
@@ -166,7 +171,6 @@ public class PlaybackTest extends AppTest {
         Screens.click(screen, "发送");
         EditText box = player.findViewById(R.id.et_comment);
         Screens.waitUntil("the comment in the list", () -> box.length() == 0 && Screens.texts(screen).contains("今晚也听着入睡"));
-        Store store = TestServer.get().store();
         synchronized (store) {
             assertTrue(store.comments.stream().anyMatch(c -> "今晚也听着入睡".equals(c.content) && "s1".equals(c.storyId)));
         }

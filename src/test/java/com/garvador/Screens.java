@@ -105,9 +105,9 @@ public final class Screens {
         Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_button2).performClick();
         waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
-        start(nextStarted(), com.garvador.activity.AdvertisementActivity.class)
+        startNext(com.garvador.activity.AdvertisementActivity.class)
                 .findViewById(R.id.tv_advertisement_count_down).performClick();
-        return start(nextStarted(), MainActivity.class);
+        return startNext(MainActivity.class);
     }
 
     /** The texts a view tree shows, in order. */
