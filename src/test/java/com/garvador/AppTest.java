@@ -53,8 +53,11 @@ public abstract class AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
-        playService = (StoryService) bindable(app, StoryService.class, IRemoteService.class.getName());
-        bindable(app, MultiInstanceInvalidationService.class, null);
+        // Room's binder is ready without onCreate; it is mapped first, as creating a service runs
+        // the main thread, where the database's own bind may already be queued.
+        bindable(app, Robolectric.buildService(MultiInstanceInvalidationService.class).get(), null);
+        playService = (StoryService) bindable(app,
+                Robolectric.buildService(StoryService.class).create().get(), IRemoteService.class.getName());
     }
 
     /**
@@ -78,11 +81,10 @@ public abstract class AppTest {
     }
 
     /** The binder the app gets when it binds a service with this component and action. */
-    private static Service bindable(Application app, Class<? extends Service> serviceClass, String action) {
-        Intent bind = new Intent(app, serviceClass).setAction(action);
-        Service service = Robolectric.buildService(serviceClass, bind).create().get();
+    private static Service bindable(Application app, Service service, String action) {
+        Intent bind = new Intent(app, service.getClass()).setAction(action);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                bind, new ComponentName(app, serviceClass), service.onBind(bind));
+                bind, new ComponentName(app, service.getClass()), service.onBind(bind));
         return service;
     }
 

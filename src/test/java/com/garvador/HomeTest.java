@@ -176,7 +176,8 @@ public class HomeTest extends AppTest {
         Fragment home = home();
         module(home, 9).findViewById(R.id.tv_find_all).performClick();
         TopicChoiceActivity topics = waitShown(Screens.startNext(TopicChoiceActivity.class), "烧脑推理");
-        assertTrue(Screens.texts(topics.getWindow().getDecorView()).contains("夜晚听的故事"));
+        String shown = Screens.texts(topics.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("夜晚听的故事") && !shown.contains("加载失败"));
         Screens.click(topics.getWindow().getDecorView(), "烧脑推理");
         assertTrue(Screens.nextStarted(WebActivity.class).getStringExtra("url").endsWith("id=p2"));
     }

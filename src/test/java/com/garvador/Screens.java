@@ -103,7 +103,13 @@ public final class Screens {
      */
     public static MainActivity launchToMain() {
         Robolectric.buildActivity(com.garvador.activity.LaunchActivity.class).setup();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_button2).performClick();
+        // the consent dialog (a late answer to the previous test's requests may show another one)
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.tv_button2) != null) {
+                dialog.findViewById(R.id.tv_button2).performClick();
+                break;
+            }
+        }
         waitUntil("the device-id login", () -> !com.garvador.db.sp.SpManager.Companion.getInstance().getToken().isEmpty());
         startNext(com.garvador.activity.AdvertisementActivity.class)
                 .findViewById(R.id.tv_advertisement_count_down).performClick();
