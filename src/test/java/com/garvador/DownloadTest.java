@@ -308,4 +308,57 @@ public class DownloadTest extends AppTest {
         assertTrue(episodesKept("s1").isEmpty());
         assertFalse(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第1集").exists());
     }
+
+    /** Hands the queue's tasks to the download service, as the system would start it. */
+    private static void serviceStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        Screens.waitUntil("the download service start", () -> (started[0] = shadowOf(app).getNextStartedService()) != null
+                && StoryDownloadService.class.getName().equals(started[0].getComponent().getClassName()));
+        Robolectric.buildService(StoryDownloadService.class, started[0]).create().startCommand(0, 1);
+    }
+
+    /**
+     * J29: on a slow network the queue's "pause all" stops the downloads and "start all" resumes
+     * them to the end; "clear all" cancels the unfinished ones, after asking, and then has none left.
+     */
+    @Test
+    public void queuePausesResumesAndClearsDownloads() throws Exception {
+        AndroidHttp.install();
+        Store.User user = signedIn();
+        try {
+            TestServer.get().holdMedia();
+            DownloadingActivity queue = downloadQueue("s1", 1, 2);
+            serviceStarted();
+            TextView startOrPause = queue.findViewById(R.id.tv_start_or_pause);
+            View rows = queue.findViewById(R.id.rv);
+            Screens.waitUntil("the downloads running", () -> "全部暂停".contentEquals(startOrPause.getText()));
+            queue.findViewById(R.id.ll_start_all).performClick();
+            Screens.waitUntil("the downloads paused", () -> "全部开始".contentEquals(startOrPause.getText())
+                    && Screens.texts(rows).contains("暂停"));
+
+            TestServer.get().releaseMedia();
+            queue.findViewById(R.id.ll_start_all).performClick();
+            Screens.waitUntil("both episodes downloaded and kept", () -> {
+                synchronized (TestServer.get().store()) {
+                    return user.downloads.size() == 2 && episodesKept("s1").size() == 2;
+                }
+            });
+            assertEquals(64 * 1024, new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第2集").length());
+
+            TestServer.get().holdMedia();
+            DownloadingActivity next = downloadQueue("s1", 3, 3);
+            serviceStarted();
+            Screens.waitUntil("episode 3 queued", () -> Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
+            next.findViewById(R.id.ll_clear_all).performClick();
+            Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            Screens.waitUntil("the queue cleared", () -> !Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
+            assertTrue(com.arialyy.aria.core.Aria.download(next).getAllNotCompleteTask() == null
+                    || com.arialyy.aria.core.Aria.download(next).getAllNotCompleteTask().isEmpty());
+            next.findViewById(R.id.ll_clear_all).performClick();
+            assertEquals("没有可取消任务", Screens.toast());
+        } finally {
+            TestServer.get().releaseMedia();
+        }
+    }
 }

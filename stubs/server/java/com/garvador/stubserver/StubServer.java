@@ -185,6 +185,19 @@ public final class StubServer {
         }
     }
 
+    private volatile java.util.concurrent.CountDownLatch mediaHeld;
+
+    /** A slow network: audio files sent from now on stop halfway until releaseMedia (at most a minute). */
+    public void holdMedia() {
+        mediaHeld = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void releaseMedia() {
+        java.util.concurrent.CountDownLatch held = mediaHeld;
+        mediaHeld = null;
+        if (held != null) held.countDown();
+    }
+
     /** The in-memory store, for tests that must read or set what the app can't (synchronize on it). */
     public Store store() {
         return store;
@@ -290,13 +303,18 @@ public final class StubServer {
                 return;
             }
             byte[] part = java.util.Arrays.copyOfRange(body, (int) from, (int) to + 1);
-            send(ex, 206, type, part, "bytes " + from + "-" + to + "/" + body.length);
+            send(ex, 206, type, part, "bytes " + from + "-" + to + "/" + body.length, "audio/mpeg".equals(type) ? mediaHeld : null);
             return;
         }
-        send(ex, 200, type, body, null);
+        send(ex, 200, type, body, null, "audio/mpeg".equals(type) ? mediaHeld : null);
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body, String contentRange) throws IOException {
+        send(ex, code, type, body, contentRange, null);
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body, String contentRange,
+                             java.util.concurrent.CountDownLatch held) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (contentRange != null) ex.getResponseHeaders().set("Content-Range", contentRange);
@@ -304,7 +322,17 @@ public final class StubServer {
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
+                int half = held == null ? body.length : body.length / 2;
+                out.write(body, 0, half);
+                if (held != null) {
+                    out.flush();
+                    try {
+                        held.await(1, java.util.concurrent.TimeUnit.MINUTES);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    out.write(body, half, body.length - half);
+                }
             }
         }
         ex.close();
