@@ -338,6 +338,7 @@ public class DownloadTest extends AppTest {
                     && Screens.texts(rows).contains("暂停"));
 
             TestServer.get().releaseMedia();
+            Thread.sleep(600); // Aria refuses a command within half a second (its own clock) of the last
             queue.findViewById(R.id.ll_start_all).performClick();
             Screens.waitUntil("both episodes downloaded and kept", () -> {
                 synchronized (TestServer.get().store()) {
@@ -350,6 +351,7 @@ public class DownloadTest extends AppTest {
             DownloadingActivity next = downloadQueue("s1", 3, 3);
             serviceStarted();
             Screens.waitUntil("episode 3 queued", () -> Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
+            Thread.sleep(600);
             next.findViewById(R.id.ll_clear_all).performClick();
             Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
             Screens.waitUntil("the queue cleared", () -> !Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));

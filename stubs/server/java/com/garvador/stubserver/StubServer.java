@@ -187,7 +187,7 @@ public final class StubServer {
 
     private volatile java.util.concurrent.CountDownLatch mediaHeld;
 
-    /** A slow network: audio files sent from now on stop halfway until releaseMedia (at most a minute). */
+    /** A slow network: audio files sent from now on wait after their headers until releaseMedia (at most a minute). */
     public void holdMedia() {
         mediaHeld = new java.util.concurrent.CountDownLatch(1);
     }
@@ -322,17 +322,14 @@ public final class StubServer {
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
-                int half = held == null ? body.length : body.length / 2;
-                out.write(body, 0, half);
                 if (held != null) {
-                    out.flush();
                     try {
                         held.await(1, java.util.concurrent.TimeUnit.MINUTES);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
-                    out.write(body, half, body.length - half);
                 }
+                out.write(body);
             }
         }
         ex.close();
