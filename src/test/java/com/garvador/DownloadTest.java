@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.FileUtils;
 import com.garvador.activity.DownloadCacheActivity;
 import com.garvador.activity.DownloadDetailActivity;
@@ -355,12 +356,44 @@ public class DownloadTest extends AppTest {
             next.findViewById(R.id.ll_clear_all).performClick();
             Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
             Screens.waitUntil("the queue cleared", () -> !Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
-            assertTrue(com.arialyy.aria.core.Aria.download(next).getAllNotCompleteTask() == null
-                    || com.arialyy.aria.core.Aria.download(next).getAllNotCompleteTask().isEmpty());
+            assertTrue(Aria.download(next).getAllNotCompleteTask() == null || Aria.download(next).getAllNotCompleteTask().isEmpty());
             next.findViewById(R.id.ll_clear_all).performClick();
             assertEquals("没有可取消任务", Screens.toast());
         } finally {
             TestServer.get().releaseMedia();
+        }
+    }
+
+    /**
+     * J29: a download whose link expired before it started fails in the queue; tapping it fetches
+     * a fresh link from the server (ajaxGetDownUrl) and the episode downloads.
+     */
+    @Test
+    public void failedDownloadWithAnExpiredLinkIsRetriedWithAFreshOne() throws Exception {
+        AndroidHttp.install();
+        Store.User user = signedIn();
+        Store store = TestServer.get().store();
+        try {
+            DownloadingActivity queue = downloadQueue("s1", 4, 4);
+            synchronized (store) {
+                store.mediaLinkRound++; // the link the queue got has expired
+            }
+            serviceStarted();
+            View rows = queue.findViewById(R.id.rv);
+            Screens.waitUntil("the download failed", () -> Screens.texts(rows).contains("下载错误"));
+            assertTrue(user.downloads.isEmpty());
+
+            Screens.click(rows, "第4集");
+            Screens.waitUntil("the episode downloaded and kept", () -> {
+                synchronized (store) {
+                    return user.downloads.size() == 1 && episodesKept("s1").size() == 1;
+                }
+            });
+            assertEquals(64 * 1024, new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第4集").length());
+        } finally {
+            synchronized (store) {
+                store.mediaLinkRound = 0;
+            }
         }
     }
 }

@@ -239,6 +239,8 @@ public final class Store {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<Comment> comments = new ArrayList<>();
     public final List<Map<String, String>> reports = new ArrayList<>();
+    /** How often the media links were renewed; a link of an earlier round has expired (tests renew them). */
+    public int mediaLinkRound;
     private int seq = 1000;
 
     private Store(Seed seed, String root) {
@@ -384,7 +386,16 @@ public final class Store {
 
     /** The episode's file in standard (low) or high quality, as episode!ajaxGetPlayUrl's isLowAudio asks. */
     public String mediaUrl(Episode e, boolean low) {
-        return root + "media/" + e.id + ".mp3" + (low ? "?quality=low" : "");
+        String round = mediaLinkRound == 0 ? "" : (low ? "&" : "?") + "round=" + mediaLinkRound;
+        return root + "media/" + e.id + ".mp3" + (low ? "?quality=low" : "") + round;
+    }
+
+    /** Whether a media link with this query is of the current round (it has not expired). */
+    public boolean mediaLinkLive(String query) {
+        String round = "0";
+        for (String p : query == null ? new String[0] : query.split("&"))
+            if (p.startsWith("round=")) round = p.substring(6);
+        return round.equals(String.valueOf(mediaLinkRound));
     }
 
     /** Relative on purpose: the reader prefixes its fixed text host (server.md F12/F13). */

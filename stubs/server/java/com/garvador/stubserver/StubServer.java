@@ -8,7 +8,7 @@
  * an urlencoded body and multipart parts (first occurrence wins, except `key` = first non-empty). Always
  * HTTP 200 with {"inf":…, "res":{"status":0|1|2,"errMsg":…}}; an unknown path answers status 1
  * "unknown action"; status 2 when an endpoint needs a user and the `key` is missing or unknown.
- * Files it hands out: /media/<episodeId>.mp3 (Range → 206), /text/<chapterId>.txt, /video/<id>.mp4,
+ * Files it hands out: /media/<episodeId>.mp3 (Range → 206; 404 once Store.mediaLinkRound has moved on), /text/<chapterId>.txt, /video/<id>.mp4,
  * /img/<name>.png, /apk/<version>.apk. Nothing is sent anywhere (SMS codes are kept, see smsCode);
  * orders stay unpaid unless a test calls markOrderPaid. A request carrying a `sign` is checked as the app's
  * ParamInterceptor computes it (see signOk) and answered status 1 "签名错误" when it does not match.
@@ -264,7 +264,8 @@ public final class StubServer {
             synchronized (store) {
                 switch (dir) {
                     case "media":
-                        if (store.episode(id) != null) body = fakeMedia("ID3-audio-" + id, 64 * 1024);
+                        if (store.episode(id) != null && store.mediaLinkLive(ex.getRequestURI().getQuery()))
+                            body = fakeMedia("ID3-audio-" + id, 64 * 1024);
                         type = "audio/mpeg";
                         break;
                     case "text":
