@@ -170,10 +170,7 @@ public class DownloadTest extends AppTest {
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即下载");
 
         Screens.startNext(DownloadingActivity.class);
-        Intent[] started = new Intent[1];
-        Screens.waitUntil("the download service start", () -> (started[0] = shadowOf(app).getNextStartedService()) != null
-                && StoryDownloadService.class.getName().equals(started[0].getComponent().getClassName()));
-        Robolectric.buildService(StoryDownloadService.class, started[0]).create().startCommand(0, 1);
+        run(downloadServiceStart());
 
         File audio = new File(Constants.LocalPath.INSTANCE.getAudioPath() + File.separator + "s1");
         Screens.waitUntil("both episodes downloaded, kept and reported", () -> {
@@ -310,13 +307,18 @@ public class DownloadTest extends AppTest {
         assertFalse(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第1集").exists());
     }
 
-    /** Hands the queue's tasks to the download service, as the system would start it. */
-    private static void serviceStarted() {
+    /** The queue's start of the download service (with the tasks and their links), waited for. */
+    private static Intent downloadServiceStart() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         Screens.waitUntil("the download service start", () -> (started[0] = shadowOf(app).getNextStartedService()) != null
                 && StoryDownloadService.class.getName().equals(started[0].getComponent().getClassName()));
-        Robolectric.buildService(StoryDownloadService.class, started[0]).create().startCommand(0, 1);
+        return started[0];
+    }
+
+    /** Starts the download service as the system would. */
+    private static void run(Intent service) {
+        Robolectric.buildService(StoryDownloadService.class, service).create().startCommand(0, 1);
     }
 
     /**
@@ -330,7 +332,7 @@ public class DownloadTest extends AppTest {
         try {
             TestServer.get().holdMedia();
             DownloadingActivity queue = downloadQueue("s1", 1, 2);
-            serviceStarted();
+            run(downloadServiceStart());
             TextView startOrPause = queue.findViewById(R.id.tv_start_or_pause);
             View rows = queue.findViewById(R.id.rv);
             Screens.waitUntil("the downloads running", () -> "全部暂停".contentEquals(startOrPause.getText()));
@@ -339,7 +341,7 @@ public class DownloadTest extends AppTest {
                     && Screens.texts(rows).contains("暂停"));
 
             TestServer.get().releaseMedia();
-            Thread.sleep(600); // Aria refuses a command within half a second (its own clock) of the last
+            Thread.sleep(600); // Aria refuses a command within half a second (wall clock) of the last
             queue.findViewById(R.id.ll_start_all).performClick();
             Screens.waitUntil("both episodes downloaded and kept", () -> {
                 synchronized (TestServer.get().store()) {
@@ -350,7 +352,7 @@ public class DownloadTest extends AppTest {
 
             TestServer.get().holdMedia();
             DownloadingActivity next = downloadQueue("s1", 3, 3);
-            serviceStarted();
+            run(downloadServiceStart());
             Screens.waitUntil("episode 3 queued", () -> Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
             Thread.sleep(600);
             next.findViewById(R.id.ll_clear_all).performClick();
@@ -375,10 +377,11 @@ public class DownloadTest extends AppTest {
         Store store = TestServer.get().store();
         try {
             DownloadingActivity queue = downloadQueue("s1", 4, 4);
+            Intent service = downloadServiceStart();
             synchronized (store) {
                 store.mediaLinkRound++; // the link the queue got has expired
             }
-            serviceStarted();
+            run(service);
             View rows = queue.findViewById(R.id.rv);
             Screens.waitUntil("the download failed", () -> Screens.texts(rows).contains("下载错误"));
             assertTrue(user.downloads.isEmpty());
