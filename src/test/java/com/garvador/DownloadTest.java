@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.FileUtils;
 import com.garvador.activity.DownloadCacheActivity;
 import com.garvador.activity.DownloadDetailActivity;
@@ -169,10 +170,7 @@ public class DownloadTest extends AppTest {
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即下载");
 
         Screens.startNext(DownloadingActivity.class);
-        Intent[] started = new Intent[1];
-        Screens.waitUntil("the download service start", () -> (started[0] = shadowOf(app).getNextStartedService()) != null
-                && StoryDownloadService.class.getName().equals(started[0].getComponent().getClassName()));
-        Robolectric.buildService(StoryDownloadService.class, started[0]).create().startCommand(0, 1);
+        run(downloadServiceStart());
 
         File audio = new File(Constants.LocalPath.INSTANCE.getAudioPath() + File.separator + "s1");
         Screens.waitUntil("both episodes downloaded, kept and reported", () -> {
@@ -307,5 +305,98 @@ public class DownloadTest extends AppTest {
         });
         assertTrue(episodesKept("s1").isEmpty());
         assertFalse(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第1集").exists());
+    }
+
+    /** The queue's start of the download service (with the tasks and their links), waited for. */
+    private static Intent downloadServiceStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        Screens.waitUntil("the download service start", () -> (started[0] = shadowOf(app).getNextStartedService()) != null
+                && StoryDownloadService.class.getName().equals(started[0].getComponent().getClassName()));
+        return started[0];
+    }
+
+    /** Starts the download service as the system would. */
+    private static void run(Intent service) {
+        Robolectric.buildService(StoryDownloadService.class, service).create().startCommand(0, 1);
+    }
+
+    /**
+     * J29: on a slow network the queue's "pause all" stops the downloads and "start all" resumes
+     * them to the end; "clear all" cancels the unfinished ones, after asking, and then has none left.
+     */
+    @Test
+    public void queuePausesResumesAndClearsDownloads() throws Exception {
+        AndroidHttp.install();
+        Store.User user = signedIn();
+        try {
+            TestServer.get().holdMedia();
+            DownloadingActivity queue = downloadQueue("s1", 1, 2);
+            run(downloadServiceStart());
+            TextView startOrPause = queue.findViewById(R.id.tv_start_or_pause);
+            View rows = queue.findViewById(R.id.rv);
+            Screens.waitUntil("the downloads running", () -> "全部暂停".contentEquals(startOrPause.getText()));
+            queue.findViewById(R.id.ll_start_all).performClick();
+            Screens.waitUntil("the downloads paused", () -> "全部开始".contentEquals(startOrPause.getText())
+                    && Screens.texts(rows).contains("暂停"));
+
+            TestServer.get().releaseMedia();
+            Thread.sleep(600); // Aria refuses a command within half a second (wall clock) of the last
+            queue.findViewById(R.id.ll_start_all).performClick();
+            Screens.waitUntil("both episodes downloaded and kept", () -> {
+                synchronized (TestServer.get().store()) {
+                    return user.downloads.size() == 2 && episodesKept("s1").size() == 2;
+                }
+            });
+            assertEquals(64 * 1024, new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第2集").length());
+
+            TestServer.get().holdMedia();
+            DownloadingActivity next = downloadQueue("s1", 3, 3);
+            run(downloadServiceStart());
+            Screens.waitUntil("episode 3 queued", () -> Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
+            Thread.sleep(600);
+            next.findViewById(R.id.ll_clear_all).performClick();
+            Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            Screens.waitUntil("the queue cleared", () -> !Screens.texts(next.findViewById(R.id.rv)).contains("第3集"));
+            assertTrue(Aria.download(next).getAllNotCompleteTask() == null || Aria.download(next).getAllNotCompleteTask().isEmpty());
+            next.findViewById(R.id.ll_clear_all).performClick();
+            assertEquals("没有可取消任务", Screens.toast());
+        } finally {
+            TestServer.get().releaseMedia();
+        }
+    }
+
+    /**
+     * J29: a download whose link expired before it started fails in the queue; tapping it fetches
+     * a fresh link from the server (ajaxGetDownUrl) and the episode downloads.
+     */
+    @Test
+    public void failedDownloadWithAnExpiredLinkIsRetriedWithAFreshOne() throws Exception {
+        AndroidHttp.install();
+        Store.User user = signedIn();
+        Store store = TestServer.get().store();
+        try {
+            DownloadingActivity queue = downloadQueue("s1", 4, 4);
+            Intent service = downloadServiceStart();
+            synchronized (store) {
+                store.mediaLinkRound++; // the link the queue got has expired
+            }
+            run(service);
+            View rows = queue.findViewById(R.id.rv);
+            Screens.waitUntil("the download failed", () -> Screens.texts(rows).contains("下载错误"));
+            assertTrue(user.downloads.isEmpty());
+
+            Screens.click(rows, "第4集");
+            Screens.waitUntil("the episode downloaded and kept", () -> {
+                synchronized (store) {
+                    return user.downloads.size() == 1 && episodesKept("s1").size() == 1;
+                }
+            });
+            assertEquals(64 * 1024, new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第4集").length());
+        } finally {
+            synchronized (store) {
+                store.mediaLinkRound = 0;
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@
  * an urlencoded body and multipart parts (first occurrence wins, except `key` = first non-empty). Always
  * HTTP 200 with {"inf":…, "res":{"status":0|1|2,"errMsg":…}}; an unknown path answers status 1
  * "unknown action"; status 2 when an endpoint needs a user and the `key` is missing or unknown.
- * Files it hands out: /media/<episodeId>.mp3 (Range → 206), /text/<chapterId>.txt, /video/<id>.mp4,
+ * Files it hands out: /media/<episodeId>.mp3 (Range → 206; 404 once Store.mediaLinkRound has moved on), /text/<chapterId>.txt, /video/<id>.mp4,
  * /img/<name>.png, /apk/<version>.apk. Nothing is sent anywhere (SMS codes are kept, see smsCode);
  * orders stay unpaid unless a test calls markOrderPaid. A request carrying a `sign` is checked as the app's
  * ParamInterceptor computes it (see signOk) and answered status 1 "签名错误" when it does not match.
@@ -185,6 +185,19 @@ public final class StubServer {
         }
     }
 
+    private volatile java.util.concurrent.CountDownLatch mediaHeld;
+
+    /** A slow network: audio files sent from now on wait after their headers until releaseMedia (at most a minute). */
+    public void holdMedia() {
+        mediaHeld = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    public void releaseMedia() {
+        java.util.concurrent.CountDownLatch held = mediaHeld;
+        mediaHeld = null;
+        if (held != null) held.countDown();
+    }
+
     /** The in-memory store, for tests that must read or set what the app can't (synchronize on it). */
     public Store store() {
         return store;
@@ -251,7 +264,8 @@ public final class StubServer {
             synchronized (store) {
                 switch (dir) {
                     case "media":
-                        if (store.episode(id) != null) body = fakeMedia("ID3-audio-" + id, 64 * 1024);
+                        if (store.episode(id) != null && store.mediaLinkLive(ex.getRequestURI().getQuery()))
+                            body = fakeMedia("ID3-audio-" + id, 64 * 1024);
                         type = "audio/mpeg";
                         break;
                     case "text":
@@ -290,13 +304,18 @@ public final class StubServer {
                 return;
             }
             byte[] part = java.util.Arrays.copyOfRange(body, (int) from, (int) to + 1);
-            send(ex, 206, type, part, "bytes " + from + "-" + to + "/" + body.length);
+            send(ex, 206, type, part, "bytes " + from + "-" + to + "/" + body.length, "audio/mpeg".equals(type) ? mediaHeld : null);
             return;
         }
-        send(ex, 200, type, body, null);
+        send(ex, 200, type, body, null, "audio/mpeg".equals(type) ? mediaHeld : null);
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body, String contentRange) throws IOException {
+        send(ex, code, type, body, contentRange, null);
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body, String contentRange,
+                             java.util.concurrent.CountDownLatch held) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (contentRange != null) ex.getResponseHeaders().set("Content-Range", contentRange);
@@ -304,6 +323,13 @@ public final class StubServer {
         ex.sendResponseHeaders(code, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
+                if (held != null) {
+                    try {
+                        held.await(1, java.util.concurrent.TimeUnit.MINUTES);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 out.write(body);
             }
         }
