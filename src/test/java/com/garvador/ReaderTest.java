@@ -3,28 +3,36 @@ package com.garvador;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvador.activity.AutoPlayActivity;
 import com.garvador.activity.CapterListActivity;
 import com.garvador.activity.PlayNewActivity;
+import com.garvador.activity.RechargeActivity;
 import com.garvador.activity.StoryDetailNewActivity;
 import com.garvador.common.Constants;
 import com.garvador.db.sp.SpManager;
 import com.garvador.novel.ui.activity.ReaderActivity;
+import com.garvador.novel.utils.ReadSettingManager;
 import com.garvador.novel.widget.page.PageLoader;
 import com.garvador.novel.widget.page.PageView;
 import com.garvador.stubserver.Store;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -35,6 +43,25 @@ import java.time.Duration;
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest extends AppTest {
+
+    private String dailyBefore;
+
+    /**
+     * The server's daily pick is put back; the catalogue's debounced row click is let re-enable
+     * (a process-wide flag, set again a second after a tap); and the reader's settings, a
+     * process-wide singleton that keeps the Application it was first asked from, start again with
+     * the next test's Application.
+     */
+    @After
+    public void newReaderSettings() throws ReflectiveOperationException {
+        Screens.advance(Duration.ofSeconds(1));
+        if (dailyBefore != null) {
+            TestServer.get().store().seed.settings.autoPlayStoryId = dailyBefore;
+        }
+        Field instance = ReadSettingManager.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** Home feed → 星河夜话's detail → its first episode → the player → the linked novel (n1) in the reader. */
     private ReaderActivity readerFromThePlayer() {
@@ -117,6 +144,66 @@ public class ReaderTest extends AppTest {
         assertEquals(before + 1, chapterComments("n1c1"));
     }
 
+    /**
+     * J24 + J19 + J34: the server's daily pick is the members-only novel 雾都侦探 (n2); "开始阅读" opens
+     * its free first chapter; from the reader's catalogue its members-only 第2章 opens behind the
+     * purchase overlay (no text fetched), whose buy button opens the recharge screen.
+     */
+    @Test
+    public void membersChapterFromTheCatalogueShowsThePurchaseOverlay() {
+        Store store = TestServer.get().store();
+        dailyBefore = store.seed.settings.autoPlayStoryId;
+        store.seed.settings.autoPlayStoryId = "n2";
+        Screens.launchToMain();
+        AutoPlayActivity daily = Screens.startNext(AutoPlayActivity.class);
+        View page = daily.getWindow().getDecorView();
+        Screens.waitUntil("the daily novel", () -> Screens.texts(page).contains("雾都侦探"));
+        Screens.click(page, "开始阅读");
+        ReaderActivity first = Screens.startNext(ReaderActivity.class);
+        assertEquals("n2c1", first.getIntent().getStringExtra("chapterId"));
+        PageLoader firstLoader = ((PageView) first.findViewById(R.id.reader)).getPageLoader();
+        Screens.waitUntil("the free chapter's pages", () -> firstLoader.getTotalPosition() > 0);
+
+        first.findViewById(R.id.read_tv_category).performClick();
+        CapterListActivity chapters = Screens.startNext(CapterListActivity.class);
+        View list = chapters.getWindow().getDecorView();
+        Screens.waitUntil("the chapters", () -> Screens.texts(list).contains("第2章"));
+        Screens.click(list, "第2章");
+        ReaderActivity reader = Screens.startNext(ReaderActivity.class);
+        assertEquals("n2c2", reader.getIntent().getStringExtra("chapterId"));
+        Screens.waitUntil("the purchase overlay",
+                () -> reader.findViewById(R.id.cl_purchase).getVisibility() == View.VISIBLE);
+        assertEquals("雾都侦探", ((TextView) reader.findViewById(R.id.tv_novel_name)).getText().toString());
+        assertEquals("成为会员免费阅读", ((TextView) reader.findViewById(R.id.tv_go_buy)).getText().toString());
+        assertEquals(0, ((PageView) reader.findViewById(R.id.reader)).getPageLoader().getTotalPosition());
+        assertTrue(new File(Constants.LocalPath.INSTANCE.getNovelPath() + "n2/第1章").exists());
+        assertTrue(!new File(Constants.LocalPath.INSTANCE.getNovelPath() + "n2/第2章").exists());
+
+        reader.findViewById(R.id.tv_go_buy).performClick();
+        RechargeActivity recharge = Screens.startNext(RechargeActivity.class);
+        assertEquals(1, recharge.getIntent().getIntExtra("type", -1));
+    }
+
+    /** J34: the menu's night mode turns the page dark, is kept, and the reader opened again starts in it. */
+    @Test
+    public void nightModeIsKeptForTheNextChapter() {
+        ReaderActivity reader = readerFromThePlayer();
+        TextView night = reader.findViewById(R.id.read_tv_night_mode);
+        assertEquals("夜间", night.getText().toString());
+        night.performClick();
+        assertEquals("日间", night.getText().toString());
+        assertTrue(ReadSettingManager.getInstance().isNightMode());
+        assertEquals(0xFF1C1C1C, cornerColour(reader.findViewById(R.id.reader)));
+
+        reader.findViewById(R.id.read_tv_category).performClick();
+        CapterListActivity chapters = Screens.startNext(CapterListActivity.class);
+        View list = chapters.getWindow().getDecorView();
+        Screens.waitUntil("the chapters", () -> Screens.texts(list).contains("第2章"));
+        Screens.click(list, "第2章");
+        ReaderActivity next = Screens.startNext(ReaderActivity.class);
+        assertEquals("日间", ((TextView) next.findViewById(R.id.read_tv_night_mode)).getText().toString());
+    }
+
     private static int chapterComments(String chapterId) {
         Store store = TestServer.get().store();
         int n = 0;
@@ -128,6 +215,13 @@ public class ReaderTest extends AppTest {
             }
         }
         return n;
+    }
+
+    /** The colour the view draws at its top-left corner (the page's background). */
+    private static int cornerColour(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(1, 1);
     }
 
     private static void tap(View view, float x, float y) {
