@@ -1,6 +1,7 @@
 package com.garvador;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -40,6 +41,8 @@ import java.time.Duration;
 /**
  * J34 (and J19): the novel reader, reached from the launcher as a listener does: the home feed's
  * story, an episode played, the player's "进入阅读" to the linked novel; its catalogue opens another chapter.
+ * A members-only novel is reached from the launcher's daily pick ("开始阅读"), the home 小说 tab's
+ * card opening only the first of its novels.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest extends AppTest {
@@ -177,7 +180,7 @@ public class ReaderTest extends AppTest {
         assertEquals("成为会员免费阅读", ((TextView) reader.findViewById(R.id.tv_go_buy)).getText().toString());
         assertEquals(0, ((PageView) reader.findViewById(R.id.reader)).getPageLoader().getTotalPosition());
         assertTrue(new File(Constants.LocalPath.INSTANCE.getNovelPath() + "n2/第1章").exists());
-        assertTrue(!new File(Constants.LocalPath.INSTANCE.getNovelPath() + "n2/第2章").exists());
+        assertFalse(new File(Constants.LocalPath.INSTANCE.getNovelPath() + "n2/第2章").exists());
 
         reader.findViewById(R.id.tv_go_buy).performClick();
         RechargeActivity recharge = Screens.startNext(RechargeActivity.class);
