@@ -47,6 +47,36 @@ public class StoryHelper {
     }
 
     /**
+     * 收听历史(分页); the play history the current HistoryFragment reads
+     *
+     * @param firstIndex 页码
+     * @param callback   callback
+     */
+    public static void getHistoryRecord(int identifier, int firstIndex, DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/history!ajaxGetPlayHistory_v2.action")
+                .param("firstIndex", firstIndex)
+                .callback(callback)
+                .get();
+    }
+
+    /**
+     * 购买记录(分页); the purchase list the current PurchaseFragment reads
+     *
+     * @param firstIndex 页码
+     * @param callback   callback
+     */
+    public static void getBuyRecordInfo(int identifier, int firstIndex, DataPacket.Callback callback) {
+        new HttpManager()
+                .identifier(identifier)
+                .url("app/userBuyRecord!ajaxGetList_v2.action")
+                .param("firstIndex", firstIndex)
+                .callback(callback)
+                .get();
+    }
+
+    /**
      * 获取剧集
      *
      * @param storyId    作品id
