@@ -133,6 +133,22 @@ public class HomeTest extends AppTest {
         page(home, RecFragment.class, "星河夜话（小说）");
     }
 
+    /** J05 + J06: the 小说 tab's kitchen window shows a card per novel; a card opens that novel's detail. */
+    @Test
+    public void novelTabCardsOpenTheNovelsDetail() {
+        Fragment home = home();
+        tab(home, "小说");
+        RecFragment novels = page(home, RecFragment.class, "雾都侦探");
+        String shown = Screens.texts(novels.requireView());
+        assertTrue(shown, shown.contains("星河夜话（小说）") && shown.contains("山海异闻录"));
+
+        Screens.click(novels.requireView(), "雾都侦探");
+        StoryDetailNewActivity detail = Screens.startNext(StoryDetailNewActivity.class);
+        assertEquals("n2", detail.getIntent().getStringExtra("storyId"));
+        waitShown(detail, "会员可读的推理小说。");
+        assertEquals("雾都侦探", ((android.widget.TextView) detail.findViewById(R.id.tv_story_name)).getText().toString());
+    }
+
     /** J07: the H5 tab loads its page from the tab list, and the page's bridge hands it the user's token. */
     @Test
     public void h5TabLoadsItsPageWithTheBridge() {

@@ -178,16 +178,12 @@ final class HomeApi {
             } else if (m.moduleType == 3) {
                 for (Store.Ranking k : s.seed.rankings) items.add(ranking(s, k, items.size()));
             } else if (m.moduleType == 2) {
-                // Kitchen window: cards of up to four covers (imgUrl is a JSON object imgUrl1..4),
-                // each opening its first story.
-                List<Store.Story> st = s.stories(m.storyIds);
-                for (int i = 0; i < st.size(); i += 4) {
-                    Map<String, Object> imgs = J.m();
-                    for (int j = i; j < Math.min(st.size(), i + 4); j++) imgs.put("imgUrl" + (j - i + 1), s.img(st.get(j).img));
-                    Store.Story first = st.get(i);
-                    items.add(J.m("id", first.id, "name", first.name, "imgUrl", json(imgs), "sortNum", items.size(),
-                            "jumpType", 2, "jumpData", J.m("jumpType", 2, "jumpId", first.id, "jumpLink", ""),
-                            "storyId", first.id, "storyName", first.name, "type", first.type));
+                // Kitchen window: a card has one name and one jump (imgUrl is a JSON object of its
+                // covers, imgUrl1..4), so each story gets its own one-cover card.
+                for (Store.Story st : s.stories(m.storyIds)) {
+                    items.add(J.m("id", st.id, "name", st.name, "imgUrl", json(J.m("imgUrl1", s.img(st.img))), "sortNum", items.size(),
+                            "jumpType", 2, "jumpData", J.m("jumpType", 2, "jumpId", st.id, "jumpLink", ""),
+                            "storyId", st.id, "storyName", st.name, "type", st.type));
                 }
             } else if (m.moduleType == 8) {
                 // Category recommendations: each category with its story count; a tap opens it.

@@ -19,7 +19,8 @@ final class StoryApi {
     }
 
     static void register(Map<String, Api> r, Store s) {
-        r.put("app/story!ajaxGetStoryInfo_v3.action", q -> detail(s, q, story(s, q.need("id"), 0)));
+        // StoryDetailNewActivity asks this for any story the app routes to it, novels included.
+        r.put("app/story!ajaxGetStoryInfo_v3.action", q -> detail(s, q, story(s, q.need("id"), -1)));
         r.put("app/novel!ajaxGetInfo.action", q -> detail(s, q, story(s, q.need("id"), 1)));
 
         r.put("app/story!ajaxGetSameAnchorOrAuthor.action", q -> {
