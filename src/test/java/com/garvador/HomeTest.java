@@ -96,7 +96,7 @@ public class HomeTest extends AppTest {
         return activity;
     }
 
-    /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed. */
+    /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed; the gift icon opens the task page. */
     @Test
     public void homeShowsServerTabsAndTheRecommendFeed() {
         Fragment home = home();
@@ -109,6 +109,10 @@ public class HomeTest extends AppTest {
         Screens.click(home.getView(), "深海来信");
         Intent detail = Screens.nextStarted(StoryDetailNewActivity.class);
         assertEquals("s3", detail.getStringExtra("storyId"));
+
+        home.requireView().findViewById(R.id.iv_gift).performClick();
+        String task = Screens.nextStarted(WebActivity.class).getStringExtra("url");
+        assertTrue(task, task.contains("key=" + SpManager.Companion.getInstance().getToken() + "&"));
     }
 
     /** J06: a tab the server refuses (no longer held) shows the load failure; retrying once it is back loads its feed. */

@@ -60,8 +60,8 @@ public class PurchaseTest extends AppTest {
         main.findViewById(R.id.ll_vip).performClick();
         RechargeActivity recharge = Screens.start(Screens.nextStarted(), RechargeActivity.class);
         View screen = recharge.getWindow().getDecorView();
-        Screens.waitUntil("the VIP plans", () -> Screens.texts(screen).contains("月卡会员"));
-        assertTrue(Screens.texts(screen).contains("剩余0天"));
+        Screens.waitUntil("the VIP plans and the user's days", () -> Screens.texts(screen).contains("月卡会员")
+                && Screens.texts(screen).contains("剩余0天"));
 
         RecyclerView methods = recharge.findViewById(R.id.recycler_2);
         methods.getChildAt(1).performClick(); // 支付宝
@@ -129,7 +129,8 @@ public class PurchaseTest extends AppTest {
         Store.User user = Mine.signIn("13800000056");
         Mine.fromLauncher(user).requireView().findViewById(R.id.ll_vip).performClick();
         RechargeActivity recharge = Screens.startNext(RechargeActivity.class);
-        Screens.waitUntil("the VIP plans", () -> Screens.texts(recharge.getWindow().getDecorView()).contains("月卡会员"));
+        Screens.waitUntil("the VIP plans and the user's days", () -> Screens.texts(recharge.getWindow().getDecorView()).contains("月卡会员")
+                && Screens.texts(recharge.getWindow().getDecorView()).contains("剩余"));
         WXAPIFactory.setTestInstalled(true);
         recharge.findViewById(R.id.tv_confirm_pay).performClick(); // 微信支付, the first method
         Screens.waitUntil("the WeChat Pay request", () -> WXAPIFactory.lastRequest() instanceof PayReq);
