@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,10 @@ public class PlaybackTest extends AppTest {
 
     /** An episode row of a story's detail (the story tapped in the home feed), tapped: the player screen the app opens. */
     PlayNewActivity playEpisode(String title, int row) {
-        StoryDetailNewActivity detail = storyFromHome(title);
+        return playEpisode(storyFromHome(title), row);
+    }
+
+    PlayNewActivity playEpisode(StoryDetailNewActivity detail, int row) {
         RecyclerView episodes = detail.findViewById(R.id.rcy_episode_list);
         episodes.scrollToPosition(row);
         Screens.waitUntil("the episode row", () -> episodes.findViewHolderForAdapterPosition(row) != null);
@@ -81,17 +85,41 @@ public class PlaybackTest extends AppTest {
         }
     }
 
-    /** J22 + J23: tapping an episode opens the player, the service plays the server's URL and keeps the record. */
+    /**
+     * J22 + J23: tapping an episode opens the player, the service plays the server's URL and keeps the record.
+     * J16: the detail offers to go on from episode 1; J22: the player has no episode before it, a user urges once.
+     */
     @Test
     public void episodeTapPlaysItInTheServiceAndRecordsIt() {
-        PlayNewActivity player = playEpisode("星河夜话", 0);
+        main = Screens.launchToMain();
+        Store store = TestServer.get().store();
+        synchronized (store) { // the device's account is shared by the tests in one run: as new to the story
+            Store.User me = store.byToken(com.garvador.db.sp.SpManager.Companion.getInstance().getToken());
+            me.history.remove("s1");
+            me.urged.remove("s1");
+        }
+        StoryDetailNewActivity detail = storyFromHome("星河夜话");
+        String listen = Screens.texts(detail.getWindow().getDecorView());
+        assertTrue(listen, listen.contains("继续收听 1"));
+        PlayNewActivity player = playEpisode(detail, 0);
         Screens.waitUntil("the episode to play", () -> "s1e1".equals(recordedEpisode()));
         String shown = Screens.texts(player.getWindow().getDecorView());
         System.out.println("PLAYER:\n" + shown);
         assertTrue(shown, shown.contains("星河夜话") && shown.contains("第1集"));
         // The default quality asks the server for the high-quality file.
-        Store store = TestServer.get().store();
         assertEquals(List.of(DataSource.toDataSource(store.mediaUrl(store.episode("s1e1"), false))), played);
+
+        View previous = player.findViewById(R.id.iv_last_episode);
+        Screens.waitUntil("no episode before the first", () -> !previous.isEnabled());
+        assertTrue(player.findViewById(R.id.iv_next_episode).isEnabled());
+        TextView urges = player.findViewById(R.id.tv_cuigeng);
+        assertEquals("催一下", urges.getText().toString());
+        player.findViewById(R.id.ll_cuigeng).performClick();
+        Screens.waitUntil("the urge", () -> "1".contentEquals(urges.getText()));
+        assertEquals("催更成功", Screens.toast());
+        player.findViewById(R.id.ll_cuigeng).performClick();
+        Screens.waitUntil("the second urge", () -> "已经催更过".equals(Screens.toast()));
+        assertEquals("1", urges.getText().toString());
     }
 
     /** J16/J22 purchase rule: a member-only episode, for a user who is not a member, plays nothing and offers membership. */

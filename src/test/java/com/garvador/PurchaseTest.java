@@ -122,6 +122,10 @@ public class PurchaseTest extends AppTest {
         Screens.waitUntil("the refusal", () -> error.getVisibility() == View.VISIBLE);
         assertEquals("兑换码已使用", error.getText().toString());
         assertEquals(100, user.energy);
+
+        // The mine tab's card shows the balance.
+        TextView balance = Mine.open().get().findViewById(R.id.tv_energy);
+        Screens.waitUntil("the balance", () -> "100".contentEquals(balance.getText()));
     }
 
     @Test

@@ -99,8 +99,9 @@ public class ReaderTest extends AppTest {
     }
 
     /**
-     * J19 + J34: the reader's catalogue lists the novel's chapters; the chapter tapped opens in the
-     * reader, where a larger text size gives more pages and a tap on the right turns the page.
+     * J19 + J34: the reader's catalogue lists the novel's chapters and their word counts; the
+     * chapter tapped opens in the reader, where a larger text size gives more pages and a tap on
+     * the right turns the page.
      */
     @Test
     public void catalogueOpensAChapterThatIsPagedAndTurned() {
@@ -112,6 +113,8 @@ public class ReaderTest extends AppTest {
         Screens.waitUntil("the chapters", () -> Screens.texts(root).contains("第2章"));
         assertEquals(4, rows.getAdapter().getItemCount());
         assertTrue(Screens.texts(root), Screens.texts(root).contains("星河夜话（小说）"));
+        // a chapter's word count: its text "第2章" and 20 × "这是第2章的正文。", 183 characters
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("183字"));
 
         Screens.click(root, "第2章");
         ReaderActivity reader = Screens.startNext(ReaderActivity.class);

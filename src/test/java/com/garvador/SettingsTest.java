@@ -82,10 +82,12 @@ public class SettingsTest extends AppTest {
 
     @Test
     public void aPhoneUserLogsOutToTheDeviceAccount() {
-        // A phone account first used on another device: this device's own account is offered.
+        // The device's account showed its mine tab, then an SMS login: a phone account with no device.
+        Mine.signIn("");
+        Mine.open();
         Store.User phoneUser = Mine.signIn("13800000061");
         synchronized (TestServer.get().store()) {
-            phoneUser.deviceId = "another-device";
+            phoneUser.deviceId = null;
         }
         SpManager.Companion.getInstance().setLoginPattern(2);
         Mine.open().get().findViewById(R.id.tv_settings).performClick();

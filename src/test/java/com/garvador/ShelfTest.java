@@ -92,7 +92,7 @@ public class ShelfTest extends AppTest {
         App.db().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO AudioPlayRecordEntity"
                         + " (playTime, uid, episodeId, storyId, img, storyName, episodeName, currentPosition, totalPosition,"
                         + " playComplete, subscribeNum, reminderNum, timestamp, status, playPrivilege, isUp, playId, storyType, orderNo)"
-                        + " VALUES (0, ?, 's1e2', 's1', '', '星河夜话', '第2集', 125, 660, 0, 0, 0, ?, 1, 0, 0, 'pr_s1e2', 0, 2)",
+                        + " VALUES (0, ?, 's1e2', 's1', '', '星河夜话', '第2集', 125, 660, 0, 0, 0, ?, 1, 0, 0, 'pr_s1e2', 0, 1)",
                 new Object[] {SpManager.Companion.getInstance().getUserId(), now});
 
         main.findViewById(R.id.ll_tab2).performClick();

@@ -42,6 +42,7 @@ final class CommentApi {
             else c.storyId = StoryApi.story(s, id, -1).id;
             c.id = s.nextId("c");
             c.userId = u.userId;
+            c.nickName = u.userName;
             c.content = content;
             c.relationType = s.story(c.storyId).type;
             c.time = System.currentTimeMillis();

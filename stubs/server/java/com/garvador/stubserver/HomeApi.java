@@ -53,8 +53,9 @@ final class HomeApi {
         r.put("app/storySpecial!ajaxGetList.action", topics);
 
         // Ranking list (RankInf): the rankings grouped by the kind of story they rank, audio first
-        // as a vertical list (showType 0), novels as a horizontal strip (showType 1); each ranking
-        // (RankArr) shows its first three stories and counts the rest as residue.
+        // as a vertical list (showType 0), novels as a horizontal strip (showType 1); a ranking
+        // (RankArr) of the list shows its first three stories and counts the rest as residue, one
+        // of the strip shows its count of stories as residue ("共N本").
         r.put("app/storyRankClassify!ajaxGetList.action", q -> {
             int page = q.i("firstIndex", 1);
             List<Object> groups = new ArrayList<>();
@@ -67,7 +68,7 @@ final class HomeApi {
                     for (int i = 0; i < Math.min(3, st.size()); i++)
                         top.add(J.m("storyName", st.get(i).name, "storyImgUrl", s.img(st.get(i).img), "tag", i));
                     arr.add(J.m("id", k.id, "name", k.name, "imgUrl", s.img(k.img),
-                            "residue", Math.max(0, st.size() - 3), "storyArr", top));
+                            "residue", type == 0 ? Math.max(0, st.size() - 3) : st.size(), "storyArr", top));
                 }
                 if (arr.isEmpty()) continue;
                 groups.add(J.m("id", "g" + type, "name", type == 0 ? "有声榜单" : "小说榜单", "imgUrl", "",
@@ -80,7 +81,7 @@ final class HomeApi {
             String id = q.need("id");
             for (Store.Ranking k : s.seed.rankings) {
                 if (!k.id.equals(id)) continue;
-                Map<String, Object> m = ranking(s, k, 0);
+                Map<String, Object> m = ranking(s, k, 0, Integer.MAX_VALUE);
                 List<Object> others = new ArrayList<>();
                 for (Store.Ranking o : s.seed.rankings) {
                     if (o == k) continue;
@@ -176,7 +177,7 @@ final class HomeApi {
                         "jumpData", J.m("jumpType", a.jumpType, "jumpId", a.jumpId, "jumpLink", a.jumpLink),
                         "storyId", a.storyId, "sortNum", items.size(), "type", 0));
             } else if (m.moduleType == 3) {
-                for (Store.Ranking k : s.seed.rankings) items.add(ranking(s, k, items.size()));
+                for (Store.Ranking k : s.seed.rankings) items.add(ranking(s, k, items.size(), 3));
             } else if (m.moduleType == 2) {
                 // Kitchen window: a card has one name and one jump (imgUrl is a JSON object of its
                 // covers, imgUrl1..4), so each story gets its own one-cover card.
@@ -236,11 +237,13 @@ final class HomeApi {
                 "storyImgUrl", s.img(st.img), "storyName", st.name, "tag", rank);
     }
 
-    static Map<String, Object> ranking(Store s, Store.Ranking k, int sort) {
+    /** One ranking with its first `max` stories; residue counts the stories left out. */
+    static Map<String, Object> ranking(Store s, Store.Ranking k, int sort, int max) {
         List<Object> arr = new ArrayList<>();
+        List<Store.Story> all = s.stories(k.storyIds);
         // tag: the trend icon of a rank row (0..3).
-        for (Store.Story st : s.stories(k.storyIds)) arr.add(storyDetail(s, st, arr.size() % 4));
-        return J.m("id", k.id, "imgUrl", s.img(k.img), "name", k.name, "residue", Math.max(0, arr.size() - 3),
+        for (Store.Story st : all.subList(0, Math.min(max, all.size()))) arr.add(storyDetail(s, st, arr.size() % 4));
+        return J.m("id", k.id, "imgUrl", s.img(k.img), "name", k.name, "residue", all.size() - arr.size(),
                 "sortNum", sort, "storyArr", arr);
     }
 

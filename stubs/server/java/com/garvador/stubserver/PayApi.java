@@ -140,10 +140,11 @@ final class PayApi {
             Store.User u = q.user();
             Store.Story st = StoryApi.story(s, q.need("id"), 0);
             List<Store.Episode> all = s.episodes(st.id);
+            // The range counts episodes from 1 (PlayListActivity asks orderNum + 1).
             int from = Math.max(1, q.i("startNum", 1)), to = q.i("endNum", all.size());
             List<Object> eps = new ArrayList<>();
             for (Store.Episode e : all)
-                if (e.orderNum >= from && e.orderNum <= to) eps.add(J.m("id", e.id, "title", e.name, "duration", e.duration,
+                if (e.orderNum + 1 >= from && e.orderNum + 1 <= to) eps.add(J.m("id", e.id, "title", e.name, "duration", e.duration,
                         "isBuy", s.owns(u, st, e.id) ? 1 : 0, "playPrivilege", s.free(st, e.isFree) ? 0 : st.playPrivilege,
                         "energyCount", s.price(st, e.price), "orderNum", e.orderNum));
             boolean needVip = (st.playPrivilege == 1 || st.playPrivilege == 3) && !Store.isVip(u);

@@ -46,6 +46,7 @@ public final class Store {
         public List<String> labels = new ArrayList<>();
     }
 
+    /** orderNum (here and in Chapter) counts from 0 in the story, as the app reads it: it shows orderNum + 1. */
     public static final class Episode {
         public String id, storyId, name, time = "2026-01-01";
         public int orderNum, duration, isFree, price;
@@ -53,7 +54,7 @@ public final class Store {
 
     public static final class Chapter {
         public String id, storyId, name, time = "2026-01-01", text;
-        public int orderNum, wordNum, isFree, price;
+        public int orderNum, isFree, price;
     }
 
     public static final class HomeTab {
@@ -412,7 +413,12 @@ public final class Store {
     }
 
     public String chapterText(Chapter c) {
-        return c.text != null ? c.text : c.name + "\n\n" + ("这是第" + c.orderNum + "章的正文。").repeat(20);
+        return c.text != null ? c.text : c.name + "\n\n" + ("这是第" + (c.orderNum + 1) + "章的正文。").repeat(20);
+    }
+
+    /** The chapter's word count: the characters of its text, blanks left out. */
+    public int words(Chapter c) {
+        return chapterText(c).replaceAll("\\s", "").length();
     }
 
     // ------------------------------------------------------------------ users, VIP, energy, access

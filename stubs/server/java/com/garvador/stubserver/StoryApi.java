@@ -75,8 +75,8 @@ final class StoryApi {
         r.put("app/urgeMoreStoryRecord!ajaxUrgeStory.action", q -> {
             Store.User u = q.user();
             Store.Story st = story(s, q.need("storyId"), -1);
-            u.urged.add(st.id);
-            return J.m("isUrge", 1);
+            // isUrge 0: urged now; 1: this user had urged the story already.
+            return J.m("isUrge", u.urged.add(st.id) ? 0 : 1);
         });
         r.put("app/cul!ajaxReportViewStrory.action", q -> {
             for (JsonElement e : array(q.s("reportJson"))) {
@@ -149,7 +149,7 @@ final class StoryApi {
             Store.PlayRecord pr = q.user == null ? null : q.user.history.get(st.id);
             return J.m("arr", J.list(J.page(all, page), c -> {
                 boolean here = pr != null && c.id.equals(pr.itemId);
-                return J.m("cNum", CommentApi.countEpisode(s, c.id), "duration", 0, "id", c.id,
+                return J.m("cNum", CommentApi.countEpisode(s, c.id), "duration", s.words(c), "id", c.id,
                         "isBuy", s.owns(q.user, st, c.id) ? 1 : 0, "isFree", s.free(st, c.isFree) ? 1 : 0,
                         "isListen", here ? 1 : 0, "isNew", 0, "isPlayEnd", here ? pr.complete : 0,
                         "listenTime", here ? (int) pr.position : 0, "name", c.name, "orderNum", c.orderNum, "pNum", 0,
@@ -170,11 +170,11 @@ final class StoryApi {
             Store.Story st = s.story(c.storyId);
             boolean ok = s.access(q.user, st, c.id, c.name, c.price, c.isFree);
             int words = 0;
-            for (Store.Chapter x : s.chapters(st.id)) words += x.wordNum;
+            for (Store.Chapter x : s.chapters(st.id)) words += s.words(x);
             return J.m("orderNum", c.orderNum, "limitFreeId", null, "isFree", s.free(st, c.isFree) ? 1 : 0, "name", c.name,
                     "novelData", J.m("coverUrl", s.img(st.img), "energyCount", s.price(st, c.price), "id", st.id,
                             "novelName", st.name, "playPrivilege", st.playPrivilege, "showReadNum", (int) st.playCount),
-                    "prId", prId(c.id), "sellType", readSellType(st), "url", ok ? s.textUrl(c) : null, "wordNum", c.wordNum,
+                    "prId", prId(c.id), "sellType", readSellType(st), "url", ok ? s.textUrl(c) : null, "wordNum", s.words(c),
                     "totalWords", words);
         });
 
@@ -200,7 +200,7 @@ final class StoryApi {
                         "pId", prId(pr.itemId), "playPrivilege", st.playPrivilege, "recordId", pr.recordId,
                         "sImg", s.img(st.img), "sName", st.name, "status", st.status, "storyId", st.id,
                         "time", Store.date(pr.time), "timeStamp", pr.time, "followNum", HomeApi.followers(s, st.id),
-                        "urgeNum", 0, "type", st.type, "totalTime", (int) pr.total);
+                        "urgeNum", urgers(s, st.id), "type", st.type, "totalTime", (int) pr.total);
             }), "isEnd", J.isEnd(all, page));
         });
         r.put("app/history!ajaxDelHistory_v2.action", q -> {
@@ -208,6 +208,13 @@ final class StoryApi {
             for (String id : q.need("id").split(",")) u.history.remove(id.trim());
             return null;
         });
+    }
+
+    /** How many users urged the story's update. */
+    static int urgers(Store s, String storyId) {
+        int n = 0;
+        for (Store.User u : s.users.values()) if (u.urged.contains(storyId)) n++;
+        return n;
     }
 
     static String prId(String itemId) {
@@ -310,13 +317,14 @@ final class StoryApi {
         int words = 0;
         if (st.type == 1) {
             List<Store.Chapter> cs = s.chapters(st.id);
-            for (Store.Chapter c : cs) words += c.wordNum;
+            for (Store.Chapter c : cs) words += s.words(c);
             Store.Chapter c = pr != null ? s.chapter(pr.itemId) : cs.isEmpty() ? null : cs.get(0);
             last = J.m("eId", c == null ? null : c.id, "eName", c == null ? null : c.name, "isNew", pr == null ? 1 : 0,
                     "orderNum", c == null ? 0 : c.orderNum);
         } else {
             List<Store.Episode> es = s.episodes(st.id);
-            for (Store.Episode e : es) episodeArr.add(J.m("id", e.id, "name", e.name, "orderNum", e.orderNum,
+            // StoryDetailNewActivity shows this list's orderNum as it comes ("第" + orderNum + "集").
+            for (Store.Episode e : es) episodeArr.add(J.m("id", e.id, "name", e.name, "orderNum", e.orderNum + 1,
                     "isBuy", s.owns(u, st, e.id) ? 1 : 0, "isNew", 0, "playPrivilege", s.free(st, e.isFree) ? 0 : st.playPrivilege));
             Store.Episode e = pr != null ? s.episode(pr.itemId) : es.isEmpty() ? null : es.get(0);
             last = J.m("eId", e == null ? null : e.id, "eName", e == null ? null : e.name, "isNew", pr == null ? 1 : 0,
@@ -361,10 +369,10 @@ final class StoryApi {
                 "isBuy", s.owns(u, st, e.id) ? 1 : 0, "shareTaskId", s.seed.settings.shareTaskId,
                 "rs", J.m("imgUrl", s.img(st.img), "st", st.storyTypes, "pNum", st.playCount, "shortInfo", st.content,
                         "name", st.name, "id", st.id, "eNum", all.size()),
-                "pNum", (int) st.playCount, "pImg", s.img(st.img), "tNum", e.duration, "isCol", followed ? 1 : 0,
+                "pNum", (int) st.playCount, "pImg", s.img(st.img), "tNum", all.size(), "isCol", followed ? 1 : 0,
                 "privilege", s.free(st, e.isFree) ? 0 : st.playPrivilege, "isDiscount", 0, "sellType", st.sellType,
                 "shareImg", s.img(st.img), "storyPrivilege", st.playPrivilege, "storyTypes", st.storyTypes,
-                "urgeNum", u != null && u.urged.contains(st.id) ? 1 : 0, "storyEnergyNum", st.storyEnergyNum,
+                "urgeNum", urgers(s, st.id), "storyEnergyNum", st.storyEnergyNum,
                 "energyNum", s.price(st, e.price), "episodePrice", s.price(st, e.price),
                 "commentNum", CommentApi.count(s, st.id), "fNum", HomeApi.followers(s, st.id), "storyPrice", st.storyEnergyNum,
                 "groupPassword", s.seed.settings.groupPassword, "colNum", HomeApi.followers(s, st.id),

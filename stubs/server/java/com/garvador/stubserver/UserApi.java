@@ -259,16 +259,14 @@ final class UserApi {
     static Object userInfo(Store s, Store.User u) {
         int unread = 0;
         for (Store.Message m : u.messages) if (m.isRead == 0) unread++;
-        int spent = 0;
-        for (Store.Ledger l : u.ledger) if (l.energyPoint < 0) spent -= l.energyPoint;
         Store.Settings cfg = s.seed.settings;
         return J.m("wxName", u.wxName, "joinDay", (int) ((System.currentTimeMillis() - u.joinTime) / Store.DAY) + 1,
                 "bindingDate", J.m("defaultReward", cfg.bindReward, "vipReward", cfg.vipReward, "bindRewardType", 0,
                         "isMobile", u.tel.isEmpty() ? 0 : 1, "payReward", cfg.payReward),
-                "ideviceId", u.deviceId, "isDevice", u.deviceId == null ? 0 : 1, "messageCount", unread,
+                "ideviceId", u.deviceId == null ? "" : u.deviceId, "isDevice", u.deviceId == null ? 0 : 1, "messageCount", unread,
                 "energy", u.energy, "imgUrl", u.imgUrl, "isApple", 0, "isMobile", u.tel.isEmpty() ? 0 : 1,
                 "isVip", Store.isVip(u) ? 1 : 0, "isWx", u.wxOpenId == null ? 0 : 1, "tel", u.tel, "userId", u.userId,
-                "userName", u.userName, "userNo", u.userNo, "birthday", u.birthday, "energyCount", spent, "sex", u.sex,
+                "userName", u.userName, "userNo", u.userNo, "birthday", u.birthday, "energyCount", u.energy, "sex", u.sex,
                 "vipDays", Store.vipDays(u), "signStr", "", "introduction", u.introduction,
                 "examineReason_introduction", "", "imgUrl1", u.imgUrl, "examineReason_imgUrl", "", "userName1", u.userName,
                 "examineReason_userName", "", "introduction1", u.introduction, "examineStatus_introduction", 1,
