@@ -48,6 +48,8 @@ public abstract class AppTest {
         TestServer.get();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1d3c2b9a8e7d6c");
+        // the app runs in its default process, named after the package (Robolectric leaves it unnamed)
+        app.getApplicationInfo().processName = app.getPackageName();
         // INTERNET is granted at install; storage is granted when asked, mounted, with 2 GB free
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -14,10 +14,14 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvador.activity.AdvertisementActivity;
 import com.garvador.activity.LaunchActivity;
+import com.garvador.common.Constants;
 import com.garvador.db.sp.SpManager;
 import com.garvador.fragment.home.HomepageFragmentNew;
 import com.garvador.frags.MineNewFragment;
 import com.garvador.frags.PersonalListenFragment;
+
+import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,8 +36,15 @@ public class StartTest extends AppTest {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(agreement.getWindow().getDecorView()).contains("用户协议"));
+        File[] folders = {new File(Constants.LocalPath.INSTANCE.getAudioPath()),
+                new File(Constants.LocalPath.INSTANCE.getNovelPath()), new File(Constants.LocalPath.INSTANCE.getApkPath())};
+        for (File folder : folders) {
+            assertFalse(folder.exists());
+        }
         agreement.findViewById(R.id.tv_button2).performClick();
         assertTrue(SpManager.Companion.getInstance().getAgreeProtocol());
+        // App.init()'s LaunchWork, run by WorkManager, prepares the local folders
+        Screens.waitUntil("LaunchWork's folders", () -> Arrays.stream(folders).allMatch(File::isDirectory));
         Screens.waitUntil("the device-id login", () -> !SpManager.Companion.getInstance().getToken().isEmpty());
         assertFalse(SpManager.Companion.getInstance().getUserId().isEmpty());
 
