@@ -153,7 +153,10 @@ public class HomeTest extends AppTest {
         assertEquals("雾都侦探", ((android.widget.TextView) detail.findViewById(R.id.tv_story_name)).getText().toString());
     }
 
-    /** J07: the H5 tab loads its page from the tab list, and the page's bridge hands it the user's token. */
+    /**
+     * J07: the H5 tab loads its page from the tab list, and the page's bridge hands it the user's
+     * token; the page's router call opens the story it names.
+     */
     @Test
     public void h5TabLoadsItsPageWithTheBridge() {
         Fragment home = home();
@@ -175,6 +178,10 @@ public class HomeTest extends AppTest {
         assertEquals(TestServer.get().store().seed.homeTabs.get(3).url, shadowOf(page).getLastLoadedUrl());
         JavaScriptBridge bridge = (JavaScriptBridge) shadowOf(page).getJavascriptInterface("_dsbridge");
         assertTrue(String.valueOf(bridge.getInfo(null)).contains(SpManager.Companion.getInstance().getToken()));
+        bridge.router("{\"android\":\"app://com.garvador/app/StoryDetailNewActivity?storyId=s1\"}");
+        StoryDetailNewActivity story = Screens.startNext(StoryDetailNewActivity.class);
+        assertEquals("s1", story.getIntent().getStringExtra("storyId"));
+        waitShown(story, "星河夜话");
     }
 
     /** J08: the video tab lists the server's videos; a tap opens the pager on it with all of them. */

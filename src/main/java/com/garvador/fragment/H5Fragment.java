@@ -16,17 +16,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvador.R;
 import com.garvador.common.bean.home.HomeTabBean;
 import com.garvador.common.view.fragment.BaseLazyFragment;
+import com.garvador.event.RouterEvent;
+import com.garvador.event.WebGobackEvent;
 import com.garvador.factory.net.Resource;
+import com.garvador.sdk.arouter.SchemeManager;
 import com.garvador.viewmodel.MainViewModel;
 import com.garvador.web.WebViewManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Web page shown as a home tab (moduleType 1 of the server tab list). The page address is the url
  * the tab list gives for the tab "id"; the page talks to the app through the JS bridge that
- * {@link WebViewManager} installs. The back button steps back in the page's own history.
+ * {@link WebViewManager} installs; while the tab is shown it carries out the page's requests to go
+ * back and to open a route. The back button steps back in the page's own history.
  */
 public class H5Fragment extends BaseLazyFragment {
 
@@ -108,9 +116,20 @@ public class H5Fragment extends BaseLazyFragment {
         }
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGoBack(WebGobackEvent event) {
+        ivBackClick();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRouter(RouterEvent event) {
+        SchemeManager.Companion.getInstance().openWebView(event.getPageInfo());
+    }
+
     @Override
     public void onResume() {
         super.onResume();
+        EventBus.getDefault().register(this);
         if (mWebViewManager != null) {
             mWebViewManager.onResume();
             WebView webView = mWebViewManager.getWebView();
@@ -121,6 +140,7 @@ public class H5Fragment extends BaseLazyFragment {
     @Override
     public void onPause() {
         super.onPause();
+        EventBus.getDefault().unregister(this);
         if (mWebViewManager != null) {
             mWebViewManager.onPause();
         }
