@@ -138,6 +138,12 @@ public class SettingsTest extends AppTest {
         Screens.waitUntil("the download", () -> Screens.texts(upgrade.getWindow().getDecorView()).contains("下载完成"));
         File apk = new File(Constants.LocalPath.INSTANCE.getApkPath(), "garvador_120.apk");
         assertEquals(16 * 1024, apk.length());
+        // the package is handed to the installer through utilcode's file provider
+        Intent install = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.garvador.utilcode.fileprovider", install.getData().getAuthority());
+        assertTrue(install.getData().getPath(), install.getData().getPath().endsWith("/apk/garvador_120.apk"));
     }
 
     @Test
