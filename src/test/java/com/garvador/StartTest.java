@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
 import com.garvador.activity.AdvertisementActivity;
 import com.garvador.activity.LaunchActivity;
 import com.garvador.common.Constants;
@@ -33,14 +34,14 @@ public class StartTest extends AppTest {
 
     @Test
     public void consentLogsInByDeviceAndOpensTheHomeTab() {
+        // a new phone: none of the folders (the paths the app computed once stay the same in this test JVM)
+        File[] folders = {new File(Constants.LocalPath.INSTANCE.getAudioPath()),
+                new File(Constants.LocalPath.INSTANCE.getNovelPath()), new File(Constants.LocalPath.INSTANCE.getApkPath())};
+        Arrays.stream(folders).forEach(FileUtils::delete);
         Robolectric.buildActivity(LaunchActivity.class).setup();
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(agreement.getWindow().getDecorView()).contains("用户协议"));
-        File[] folders = {new File(Constants.LocalPath.INSTANCE.getAudioPath()),
-                new File(Constants.LocalPath.INSTANCE.getNovelPath()), new File(Constants.LocalPath.INSTANCE.getApkPath())};
-        for (File folder : folders) {
-            assertFalse(folder.exists());
-        }
+        assertFalse(Arrays.stream(folders).anyMatch(File::exists));
         agreement.findViewById(R.id.tv_button2).performClick();
         assertTrue(SpManager.Companion.getInstance().getAgreeProtocol());
         // App.init()'s LaunchWork, run by WorkManager, prepares the local folders
