@@ -12,12 +12,17 @@ import android.content.Intent;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FileUtils;
 import com.garvador.activity.AdvertisementActivity;
 import com.garvador.activity.LaunchActivity;
+import com.garvador.common.Constants;
 import com.garvador.db.sp.SpManager;
 import com.garvador.fragment.home.HomepageFragmentNew;
 import com.garvador.frags.MineNewFragment;
 import com.garvador.frags.PersonalListenFragment;
+
+import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,11 +34,18 @@ public class StartTest extends AppTest {
 
     @Test
     public void consentLogsInByDeviceAndOpensTheHomeTab() {
+        // a new phone: none of the folders (the paths the app computed once stay the same in this test JVM)
+        File[] folders = {new File(Constants.LocalPath.INSTANCE.getAudioPath()),
+                new File(Constants.LocalPath.INSTANCE.getNovelPath()), new File(Constants.LocalPath.INSTANCE.getApkPath())};
+        Arrays.stream(folders).forEach(FileUtils::delete);
         Robolectric.buildActivity(LaunchActivity.class).setup();
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(agreement.getWindow().getDecorView()).contains("用户协议"));
+        assertFalse(Arrays.stream(folders).anyMatch(File::exists));
         agreement.findViewById(R.id.tv_button2).performClick();
         assertTrue(SpManager.Companion.getInstance().getAgreeProtocol());
+        // App.init()'s LaunchWork, run by WorkManager, prepares the local folders
+        Screens.waitUntil("LaunchWork's folders", () -> Arrays.stream(folders).allMatch(File::isDirectory));
         Screens.waitUntil("the device-id login", () -> !SpManager.Companion.getInstance().getToken().isEmpty());
         assertFalse(SpManager.Companion.getInstance().getUserId().isEmpty());
 
