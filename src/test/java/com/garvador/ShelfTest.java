@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvador.activity.BuyRecordDetailActivity;
+import com.garvador.activity.EditCollectActivity;
 import com.garvador.activity.EditHistoryActivity;
 import com.garvador.activity.PlayNewActivity;
 import com.garvador.activity.SearchActivity;
@@ -36,21 +37,47 @@ public class ShelfTest extends AppTest {
         assertTrue(shown, shown.contains("历史") && shown.contains("订阅") && shown.contains("下载") && shown.contains("已购"));
     }
 
+    /** J14: the subscribed shelf shows the followed stories; its edit screen unfollows the one picked. */
     @Test
-    public void subscribedShelfShowsAFollowedStory() {
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the shelf has room for both rows
+    public void subscribedShelfShowsFollowedStoriesAndUnfollowsThePickedOne() {
         MainActivity main = Screens.launchToMain();
         Store store = TestServer.get().store();
-        String name;
+        Store.User user;
+        Store.Story kept, dropped;
         synchronized (store) {
-            Store.User user = store.byToken(SpManager.Companion.getInstance().getToken());
-            Store.Story story = store.seed.stories.get(0);
-            user.follows.put(story.id, System.currentTimeMillis());
-            name = story.name;
+            user = store.byToken(SpManager.Companion.getInstance().getToken());
+            kept = store.seed.stories.get(0);
+            dropped = store.seed.stories.get(1);
+            user.follows.put(kept.id, System.currentTimeMillis());
+            user.follows.put(dropped.id, System.currentTimeMillis());
         }
         main.findViewById(R.id.ll_tab2).performClick();
         Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
         ((ViewPager2) listen.requireView().findViewById(R.id.vp)).setCurrentItem(1, false);
-        Screens.waitUntil("the followed story", () -> Screens.texts(listen.requireView()).contains(name));
+        Screens.waitUntil("the followed stories", () -> {
+            Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
+            String shown = Screens.texts(listen.requireView());
+            return shown.contains(kept.name) && shown.contains(dropped.name);
+        });
+
+        listen.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.iv_edit).performClick();
+        EditCollectActivity edit = Screens.startNext(EditCollectActivity.class);
+        RecyclerView rows = edit.findViewById(R.id.rv);
+        Screens.waitUntil("the stories to edit", () -> {
+            Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
+            return Screens.texts(rows).contains(dropped.name);
+        });
+        Screens.click(rows, dropped.name);
+        Screens.click(edit.getWindow().getDecorView(), "删除");
+        Screens.waitUntil("the story unfollowed on the server", () -> {
+            synchronized (store) {
+                return !user.follows.containsKey(dropped.id);
+            }
+        });
+        synchronized (store) {
+            assertTrue(user.follows.containsKey(kept.id));
+        }
     }
 
     @Test

@@ -70,7 +70,7 @@ public class StoryDetailTest extends AppTest {
         System.out.println("DETAIL:\n" + shown);
         assertTrue(shown, shown.contains("星河夜话") && shown.contains("一档关于星空与旅人的睡前故事。"));
 
-        detail.findViewById(R.id.ll_follow_status).performClick();
+        Screens.click(detail.getWindow().getDecorView(), "订阅");
         Screens.waitUntil("the follow", () -> Screens.texts(detail.getWindow().getDecorView()).contains("已订阅"));
         assertTrue(user.follows.containsKey("s1"));
     }
@@ -92,9 +92,11 @@ public class StoryDetailTest extends AppTest {
         assertTrue(type, type.contains("已完结") && type.contains("睡前故事"));
     }
 
-    /** The episode list a detail's "共N集" opens. */
+    /** The episode list a detail's "共N集" opens, tapped as the user does. */
     static PlayListActivity episodeList(StoryDetailNewActivity detail) {
-        detail.findViewById(R.id.ll_total_num).performClick();
+        Store store = TestServer.get().store();
+        int episodes = store.itemCount(store.story(detail.getIntent().getStringExtra("storyId")));
+        Screens.click(detail.getWindow().getDecorView(), "共" + episodes + "集");
         PlayListActivity list = Screens.startNext(PlayListActivity.class);
         RecyclerView rows = list.findViewById(com.garvador.factory.R.id.recycler);
         // The list loads through its refresh layout's auto-refresh, which runs as time passes.
