@@ -209,13 +209,17 @@ public class HomeTest extends AppTest {
         assertTrue(Screens.nextStarted(WebActivity.class).getStringExtra("url").endsWith("id=p2"));
     }
 
-    /** J43: the feed's ranking module's "see all" opens the ranking list; a ranking there opens its detail. */
+    /**
+     * J43: the feed's ranking module's "see all" opens the ranking list (a novel ranking counting
+     * its stories); a ranking there opens its detail.
+     */
     @Test
     public void rankingModuleOpensTheRankingList() {
         Fragment home = home();
         module(home, 3).findViewById(R.id.tv_find_all).performClick();
         RankingListActivity list = waitShown(Screens.startNext(RankingListActivity.class), "热播榜");
-        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("小说榜"));
+        String shown = Screens.texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("小说榜") && shown.contains("共3本"));
         Screens.click(list.getWindow().getDecorView(), "小说榜");
         assertEquals("r2", Screens.nextStarted(RankingDetailActivity.class).getStringExtra("rankId"));
     }
