@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,8 @@ public class CommentTest extends AppTest {
         ((EditText) chat.findViewById(R.id.et_comment)).setText(text);
         chat.findViewById(R.id.tv_send).performClick();
         Screens.waitUntil("my comment in the chat", () -> Screens.texts(screen).contains(text));
+        // listed at once: it has passed review (no "待审核" under it)
+        assertFalse(Screens.texts(row(chat, text)), Screens.texts(row(chat, text)).contains("待审核"));
         Store.Comment mine = comment(text);
         assertEquals(me.userId, mine.userId);
         assertEquals("s1", mine.storyId);
@@ -117,6 +120,9 @@ public class CommentTest extends AppTest {
         CommentReplyActivity detail = Screens.start(open, CommentReplyActivity.class);
         View screen = detail.getWindow().getDecorView();
         Screens.waitUntil("the comment", () -> Screens.texts(screen).contains("文笔很细腻。"));
+        // the praise control counts the fan's like
+        TextView praises = detail.findViewById(R.id.praise_tread).findViewById(R.id.tv_cai_or_zan);
+        Screens.waitUntil("the comment's praise count", () -> "1".contentEquals(praises.getText()));
 
         detail.findViewById(R.id.ll_praise_tab).performClick();
         Screens.waitUntil("the likers", () -> Screens.texts(screen).contains(fan.userName));

@@ -51,6 +51,14 @@ public class ShelfTest extends AppTest {
             dropped = store.seed.stories.get(1);
             user.follows.put(kept.id, System.currentTimeMillis());
             user.follows.put(dropped.id, System.currentTimeMillis());
+            // a followed novel read to its second chapter
+            user.follows.put("n3", System.currentTimeMillis());
+            Store.PlayRecord record = new Store.PlayRecord();
+            record.recordId = "r" + System.nanoTime();
+            record.storyId = "n3";
+            record.itemId = "n3c2";
+            record.time = System.currentTimeMillis();
+            user.history.put("n3", record);
         }
         main.findViewById(R.id.ll_tab2).performClick();
         Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
@@ -58,8 +66,15 @@ public class ShelfTest extends AppTest {
         Screens.waitUntil("the followed stories", () -> {
             Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
             String shown = Screens.texts(listen.requireView());
-            return shown.contains(kept.name) && shown.contains(dropped.name);
+            return shown.contains(kept.name) && shown.contains(dropped.name) && shown.contains("山海异闻录");
         });
+        String shown = Screens.texts(listen.requireView());
+        // the novel's row: how far it was read; the serial audio story's: one episode on its last update day
+        assertTrue(shown, shown.contains("更新至3章 ｜看至第2章") && shown.contains("每日更新1集"));
+        synchronized (store) {
+            user.follows.remove("n3");
+            user.history.remove("n3");
+        }
 
         listen.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.iv_edit).performClick();
         EditCollectActivity edit = Screens.startNext(EditCollectActivity.class);

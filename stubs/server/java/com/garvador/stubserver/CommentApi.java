@@ -21,7 +21,8 @@ final class CommentApi {
             Store.Story st = StoryApi.story(s, storyId, -1);
             List<Store.Comment> all = storyComments(s, st.id);
             int page = q.i("firstIndex", 1);
-            return J.m("cNum", all.size(), "isEnd", J.isEnd(all, page), "storyNo", 0, "totalCount", total(s, st.id),
+            // totalCount: the comments the chat lists (its "N条新信息" counts them against the rows it holds).
+            return J.m("cNum", all.size(), "isEnd", J.isEnd(all, page), "storyNo", 0, "totalCount", all.size(),
                     "commentNum", all.size(), "dataArr", J.list(J.page(all, page), c -> comment(s, q.user, c)),
                     "storyData", J.m("storyId", st.id, "groupChatName", st.groupChatName, "name", st.name, "imgUrl", s.img(st.img)));
         };
@@ -67,14 +68,16 @@ final class CommentApi {
             Map<String, Object> m = comment(s, q.user, c);
             return J.m("id", c.id, "content", c.content, "episodeTitle", m.get("episodeTitle"), "imgUrl", m.get("imgUrl"),
                     "isVip", m.get("isVip"), "nickName", m.get("nickName"), "userName", m.get("nickName"),
-                    "userNo", m.get("userNo"), "showNum", c.replies.size(), "status", m.get("status"), "time", m.get("time"),
+                    "userNo", m.get("userNo"), "showNum", m.get("showNum"), "status", m.get("status"), "time", m.get("time"),
                     "storyData", J.m("id", st.id, "name", st.name, "imgUrl", s.img(st.img), "author", st.author,
                             "anchorNames", st.anchor));
         });
         r.put("app/commentReply!ajaxGetList.action", q -> {
             Store.Comment c = find(s, q.need("id"));
+            // orderType 0 "hot": the most praised first; 1 "new": the newest first.
             List<Store.Reply> all = new ArrayList<>(c.replies);
-            if (q.i("orderType", 0) == 0) java.util.Collections.reverse(all);
+            java.util.Collections.reverse(all);
+            if (q.i("orderType", 0) == 0) all.sort((a, b) -> b.praise.size() - a.praise.size());
             int page = q.i("firstIndex", 1);
             return J.m("dataArr", J.list(J.page(all, page), x -> reply(s, q.user, c, x)), "isEnd", J.isEnd(all, page),
                     "totalCount", all.size());
@@ -220,13 +223,15 @@ final class CommentApi {
         String uid = me == null ? null : me.userId;
         int status = uid != null && c.praise.contains(uid) ? 0 : uid != null && c.tread.contains(uid) ? 1 : 2;
         String nick = author != null ? author.userName : c.nickName;
+        // showNum: praises less treads, the count the praise control shows; checkStatus 1: passed
+        // review (a comment is listed as soon as it is posted).
         return J.m("id", c.id, "content", c.content, "status", status, "episodeId", c.episodeId, "episodeTitle", title,
                 "episodeNo", no, "imgUrl", author != null ? author.imgUrl : s.img("avatar"), "isP", status == 0 ? 1 : 0,
                 "isVip", Store.isVip(author) ? 1 : 0, "isW", 0, "nickName", nick, "pNum", c.praise.size(), "storyNo", c.storyId,
                 "time", Store.date(c.time), "timeStamp", c.time, "userId", c.userId, "userNo", author == null ? "" : author.userNo,
-                "isOfficial", c.official, "commentCount", c.replies.size(), "showNum", c.replies.size(),
+                "isOfficial", c.official, "commentCount", c.replies.size(), "showNum", c.praise.size() - c.tread.size(),
                 "officialObj", c.official == 1 ? J.m("content", c.content, "imgUrl", s.img("official"), "userName", nick) : null,
-                "checkStatus", 0, "errMsg", null, "moduleType", 0, "commentReplyArr", J.list(c.replies, x -> reply(s, me, c, x)));
+                "checkStatus", 1, "errMsg", null, "moduleType", 0, "commentReplyArr", J.list(c.replies, x -> reply(s, me, c, x)));
     }
 
     static Map<String, Object> reply(Store s, Store.User me, Store.Comment c, Store.Reply x) {

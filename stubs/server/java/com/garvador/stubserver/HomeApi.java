@@ -198,7 +198,8 @@ final class HomeApi {
             } else if (m.moduleType == 10) {
                 for (Store.Video v : s.seed.videos) items.add(J.m("id", v.id, "name", v.name, "fileCover", s.img("video_" + v.id),
                         "imgUrl", s.img("video_" + v.id), "authorName", v.authorName, "introduction", v.introduction,
-                        "playCount", v.playCount, "commentNum", v.commentCount, "storyId", v.storyId, "type", v.type));
+                        "playCount", v.playCount, "commentNum", v.commentCount, "storyId", v.storyId, "type", v.type,
+                        "duration", seconds(v.duration)));
             } else if (m.moduleType == 4) {
                 // Recommendations: one entry whose storyArr holds the recommended stories.
                 List<Object> arr = new ArrayList<>();
@@ -228,9 +229,12 @@ final class HomeApi {
                 "groupChatName", st.groupChatName, "type", st.type, "duration", 0);
     }
 
-    /** IndexStoryDetailInfo for one story (ranking rows, author lists). */
+    /**
+     * IndexStoryDetailInfo for one story (ranking rows, author lists); type is the story's kind, which
+     * the recommendation rows read for their badge and pass on to the story detail.
+     */
     static Map<String, Object> storyDetail(Store s, Store.Story st, int rank) {
-        return J.m("introduction", st.content, "type", st.status == 1 ? 2 : 1, "anchorNames", st.anchor, "author", st.author,
+        return J.m("introduction", st.content, "type", st.type, "anchorNames", st.anchor, "author", st.author,
                 "eNum", s.itemCount(st), "fNum", followers(s, st.id), "isV", st.playPrivilege == 1 || st.playPrivilege == 3 ? 1 : 0,
                 "labels", String.join(",", st.labels), "pNum", (int) st.playCount, "pr", st.playPrivilege,
                 "sortScore", (double) st.playCount, "storyTypes", st.storyTypes, "status", st.status, "storyId", st.id,
@@ -273,6 +277,13 @@ final class HomeApi {
                 "jumpData", st == null ? null : J.m("jumpId", st.id, "jumpType", st.type == 1 ? 2 : 1, "jumpLink", ""),
                 "jumpType", st == null ? 0 : (st.type == 1 ? 2 : 1), "likeCount", v.likeCount, "name", v.name,
                 "playCount", v.playCount, "showTime", 3);
+    }
+
+    /** A video's "mm:ss" (or "h:mm:ss") length in seconds, as the home video module shows it. */
+    static int seconds(String time) {
+        int n = 0;
+        for (String part : time.split(":")) n = n * 60 + Integer.parseInt(part.trim());
+        return n;
     }
 
     static int followers(Store s, String storyId) {

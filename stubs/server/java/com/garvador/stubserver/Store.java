@@ -317,6 +317,18 @@ public final class Store {
         return s.type == 1 ? chapters(s.id).size() : episodes(s.id).size();
     }
 
+    /** How many episodes/chapters of the story came out on the day of its latest one. */
+    public int lastDayItems(Story s) {
+        List<String> days = new ArrayList<>();
+        if (s.type == 1) for (Chapter c : chapters(s.id)) days.add(c.time);
+        else for (Episode e : episodes(s.id)) days.add(e.time);
+        String last = "";
+        for (String d : days) if (d.compareTo(last) > 0) last = d;
+        int n = 0;
+        for (String d : days) if (d.equals(last)) n++;
+        return n;
+    }
+
     public List<Story> stories(List<String> ids) {
         List<Story> l = new ArrayList<>();
         for (String id : ids) {

@@ -59,12 +59,18 @@ final class StoryApi {
             return J.m("arr", J.list(J.page(ids, page), id -> {
                 Store.Story st = s.story(id);
                 int n = s.itemCount(st);
+                // lNum: the shown number of the episode/chapter the user got to ("看至第N章"), 0 for none;
+                // updateNum: how many came out on the story's last update day ("每日更新N集").
+                Store.PlayRecord pr = u.history.get(id);
+                Store.Episode e = pr == null ? null : s.episode(pr.itemId);
+                Store.Chapter c = pr == null || e != null ? null : s.chapter(pr.itemId);
                 return J.m("updateStr", st.updateStr, "afterUpdateNum", 0, "createTime", Store.date(u.follows.get(id)),
                         "eNum", n, "id", st.id, "imgUrl", s.img(st.img), "isAutoUpdate", st.isAutoUpdate,
                         "isAutomaticUpdate", st.isAutoUpdate, "isLookUp", u.history.containsKey(id) ? 1 : 0, "isUp", 0,
-                        "isV", st.playPrivilege == 1 || st.playPrivilege == 3 ? 1 : 0, "lNum", 0, "name", st.name,
+                        "isV", st.playPrivilege == 1 || st.playPrivilege == 3 ? 1 : 0,
+                        "lNum", e != null ? e.orderNum + 1 : c != null ? c.orderNum + 1 : 0, "name", st.name,
                         "playPrivilege", st.playPrivilege, "status", st.status, "storyId", st.id, "uNum", 0,
-                        "updateDay", st.updateDay, "updateNum", n, "type", st.type);
+                        "updateDay", st.updateDay, "updateNum", s.lastDayItems(st), "type", st.type);
             }), "isEnd", J.isEnd(ids, page));
         });
         r.put("app/follow!ajaxFollowStoryByIds.action", q -> {

@@ -194,9 +194,10 @@ final class UserApi {
         r.put("app/stationMessage!ajaxGetList_v2.action", q -> {
             Store.User u = q.user();
             int page = q.i("firstIndex", 1);
+            // isVip marks the sender (operateName), a notice of the service, not a member.
             return J.m("dataArr", J.list(J.page(u.messages, page), m -> J.m("id", m.id, "type", m.type,
                     "relationType", m.relationType, "storyId", m.storyId, "content", m.content, "createTime", Store.date(m.time),
-                    "headImgUrl", s.img("system"), "isRead", m.isRead, "isVip", Store.isVip(u) ? 1 : 0,
+                    "headImgUrl", s.img("system"), "isRead", m.isRead, "isVip", 0,
                     "operateName", m.operateName)), "isEnd", J.isEnd(u.messages, page));
         });
         r.put("app/stationMessage!ajaxReadMessage.action", q -> {
