@@ -148,16 +148,6 @@ public class LinkTest extends AppTest {
             Screens.advance(java.time.Duration.ofMillis(100));
             return !com.garvador.utils.ReportManager.Companion.getInstance().getSumEvent().isEmpty();
         });
-        // The app adds each event on an IO thread: the screen stops once they have all come in.
-        long[] count = {-1, 0};
-        Screens.waitUntil("the browse events settled", () -> {
-            int now = com.garvador.utils.ReportManager.Companion.getInstance().getSumEvent().size();
-            if (now != count[0]) {
-                count[0] = now;
-                count[1] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - count[1] > 300;
-        });
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
         Screens.waitUntil("the report on the server", () -> report("browsing") != null);
         Map<String, String> report = report("browsing");

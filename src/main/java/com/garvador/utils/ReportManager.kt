@@ -6,6 +6,7 @@ import com.garvador.common.bean.home.BrowReportBean
 import com.garvador.common.bean.home.SystemReportBean
 import com.garvador.common.bean.home.UserReportBean
 import com.garvador.db.sp.SpManager
+import java.util.Collections
 
 class ReportManager private constructor() {
     companion object {
@@ -30,9 +31,10 @@ class ReportManager private constructor() {
         get() = SystemReportBean()
 
     /**
-     * The set collapses beans that compare equal and keeps insertion order.
+     * The set collapses beans that compare equal and keeps insertion order. IO threads add to it
+     * while the main thread copies it, so it is synchronized.
      */
-    private var events = mutableSetOf<BrowReportBean>()
+    private var events = Collections.synchronizedSet(mutableSetOf<BrowReportBean>())
 
     fun putEvent(
         tabName: String,
