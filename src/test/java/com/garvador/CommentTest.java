@@ -2,6 +2,7 @@ package com.garvador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -123,6 +124,7 @@ public class CommentTest extends AppTest {
         // the praise control counts the fan's like
         TextView praises = detail.findViewById(R.id.praise_tread).findViewById(R.id.tv_cai_or_zan);
         Screens.waitUntil("the comment's praise count", () -> "1".contentEquals(praises.getText()));
+        assertTrue(detail.findViewById(R.id.tv_new_msg).getWidth() > 0); // the "最新消息" sort beside "最热消息"
 
         detail.findViewById(R.id.ll_praise_tab).performClick();
         Screens.waitUntil("the likers", () -> Screens.texts(screen).contains(fan.userName));

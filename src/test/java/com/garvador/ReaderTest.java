@@ -96,6 +96,9 @@ public class ReaderTest extends AppTest {
         assertEquals(served, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals(1, ((PageView) reader.findViewById(R.id.reader)).getPageLoader().getCurrentPosition());
         assertEquals(View.GONE, reader.findViewById(R.id.cl_purchase).getVisibility());
+        // the novel's followers, whether or not the reader is one of them
+        assertEquals(String.valueOf(TestServer.get().store().users.values().stream().filter(u -> u.follows.containsKey("n1")).count()),
+                ((TextView) reader.findViewById(R.id.tv_subscrib_num)).getText().toString());
     }
 
     /**

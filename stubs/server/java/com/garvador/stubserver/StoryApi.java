@@ -44,8 +44,10 @@ final class StoryApi {
             Store.Story st = story(s, q.need("id"), 1);
             Store.Story rel = st.relationId == null ? null : s.story(st.relationId);
             String relEp = rel == null ? null : StartApi.firstEpisode(s, rel);
+            boolean sub = q.user != null && q.user.follows.containsKey(st.id);
+            // subNum counts the reader among the followers: the reader shows one less while not subscribed
             return J.m("commentNum", CommentApi.count(s, st.id), "commentTotal", CommentApi.total(s, st.id),
-                    "isSub", q.user != null && q.user.follows.containsKey(st.id) ? 1 : 0, "subNum", HomeApi.followers(s, st.id),
+                    "isSub", sub ? 1 : 0, "subNum", HomeApi.followers(s, st.id) + (sub ? 0 : 1),
                     "relationId", st.relationId, "relationEpisodeId", relEp);
         });
 
