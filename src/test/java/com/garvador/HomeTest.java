@@ -233,6 +233,7 @@ public class HomeTest extends AppTest {
         Fragment home = home();
         View ranking = module(home, 3);
         Screens.waitUntil("the ranking cards", () -> Screens.texts(ranking).contains("长安十二时辰有声版"));
+        assertTrue(ranking.findViewById(R.id.tv3).getHeight() > 0); // the card's third story row has room
         Screens.click(ranking, "长安十二时辰有声版");
         RankingDetailActivity detail = waitShown(Screens.startNext(RankingDetailActivity.class), "深海来信");
         String shown = Screens.texts(detail.getWindow().getDecorView());
@@ -253,6 +254,7 @@ public class HomeTest extends AppTest {
         Fragment home = home();
         View categories = module(home, 8);
         Screens.waitUntil("the categories", () -> Screens.texts(categories).contains("悬疑"));
+        assertTrue(Screens.texts(categories), Screens.texts(categories).contains("奇幻")); // all four cards of the strip are laid out
         Screens.click(categories, "悬疑");
         CategoriesActivity page = waitShown(Screens.startNext(CategoriesActivity.class), "深海来信");
         assertEquals("k1", page.getIntent().getStringExtra("tabId"));

@@ -90,6 +90,7 @@ public class StoryDetailTest extends AppTest {
         assertEquals("s1", detail.getIntent().getStringExtra("storyId"));
         String type = ((TextView) detail.findViewById(R.id.tv_story_type)).getText().toString();
         assertTrue(type, type.contains("已完结") && type.contains("睡前故事"));
+        assertTrue(Screens.texts(detail.findViewById(R.id.rcy_episode_list)).contains("第5集")); // the strip lays out every episode
     }
 
     /** The episode list a detail's "共N集" opens, tapped as the user does. */
