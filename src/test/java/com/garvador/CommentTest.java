@@ -91,9 +91,9 @@ public class CommentTest extends AppTest {
         });
         Mine.click(mine, "消息通知");
         MessageNotifyActivity messages = Screens.startNext(MessageNotifyActivity.class);
-        // A message about the story's comments (someone disliked one): tapping it opens the story's chat.
-        Screens.waitUntil("the messages", () -> Screens.texts(messages.getWindow().getDecorView()).contains("不认可你的短评"));
-        Screens.click(messages.getWindow().getDecorView(), "不认可你的短评");
+        // A message about the story's comments (someone replied to one): tapping it opens the story's chat.
+        Screens.waitUntil("the messages", () -> Screens.texts(messages.getWindow().getDecorView()).contains("回复：同感，睡前必听。"));
+        Screens.click(messages.getWindow().getDecorView(), "回复：同感，睡前必听。");
         ChaptersCommentFanCircleActivity chat = Screens.startNext(ChaptersCommentFanCircleActivity.class);
         Screens.waitUntil("the story's comments", () -> Screens.texts(chat.getWindow().getDecorView()).contains("声音好温柔，睡前必听。"));
 

@@ -197,24 +197,24 @@ public class SettingsTest extends AppTest {
         View screen = messages.getWindow().getDecorView();
         Screens.waitUntil("the messages", () -> {
             Screens.advance(Duration.ofMillis(50));
-            return Screens.texts(screen).contains("欢迎来到有声书，新人可领取3天会员。");
+            return Screens.texts(screen).contains("赞了你的短评");
         });
 
-        Screens.click(screen, "不认可你的短评"); // the seed's type-1 message, on story s1
+        Screens.click(screen, "回复：同感，睡前必听。"); // the seed's reply (type 7), on story s1
         Intent chat = Screens.nextStarted(ChaptersCommentFanCircleActivity.class);
         assertEquals("s1", chat.getStringExtra("storyId"));
-        Screens.waitUntil("the message read", () -> message(user, "你关注的《星河夜话》更新了。").isRead == 1);
+        Screens.waitUntil("the message read", () -> message(user, "同感，睡前必听。").isRead == 1);
 
         messages.findViewById(R.id.tv_right_txt).performClick();
-        Screens.waitUntil("all read", () -> message(user, "欢迎来到有声书，新人可领取3天会员。").isRead == 1);
+        Screens.waitUntil("all read", () -> message(user, "赞了你的短评").isRead == 1);
 
-        View row = Mine.find(screen, "欢迎来到有声书，新人可领取3天会员。");
+        View row = Mine.find(screen, "赞了你的短评");
         while (!row.isLongClickable()) {
             row = (View) row.getParent();
         }
         row.performLongClick();
         Screens.click(dialogView(DeletePromptDialog.class), "删除消息");
-        Screens.waitUntil("the message deleted", () -> message(user, "欢迎来到有声书，新人可领取3天会员。") == null);
+        Screens.waitUntil("the message deleted", () -> message(user, "赞了你的短评") == null);
     }
 
     /** Whether the switch shows on (it draws its state and offers no getter). */
