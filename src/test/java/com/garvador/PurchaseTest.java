@@ -154,6 +154,11 @@ public class PurchaseTest extends AppTest {
         PaySuccessActivity success = Screens.startNext(PaySuccessActivity.class);
         TextView password = success.findViewById(R.id.tv_prompt_2);
         Screens.waitUntil("the group password", () -> password.getText().toString().contains("星河2026"));
+        Screens.waitUntil("the group's QR code to save", () -> { // "图片下载失败!" until the image has come
+            org.robolectric.shadows.ShadowToast.reset();
+            success.findViewById(R.id.iv_save_code).performClick();
+            return Screens.toast() == null;
+        });
         assertEquals(30, Store.vipDays(user));
     }
 

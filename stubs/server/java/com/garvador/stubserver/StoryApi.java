@@ -385,7 +385,7 @@ final class StoryApi {
                 "isBuyOne", u != null && u.owned.contains(e.id) ? 1 : 0, "isF", followed ? 1 : 0, "isBlacklist", 0,
                 "orderNo", e.orderNum, "sImg", s.img(st.img), "sName", st.name, "stId", st.storyTypes, "sId", st.id,
                 "isVip", Store.isVip(u) ? 1 : 0, "shareTitle", st.name, "name", e.name, "online", 1,
-                "groupJumpLink", s.seed.settings.groupJumpLink, "comNum", CommentApi.countEpisode(s, e.id), "rArr", rel,
+                "groupJumpLink", s.img(s.seed.settings.groupJumpLink), "comNum", CommentApi.countEpisode(s, e.id), "rArr", rel,
                 "isGroup", st.groupChatName.isEmpty() ? 0 : 1, "relationId", st.relationId,
                 "relationEpisodeId", relation == null ? null : StartApi.firstChapter(s, relation));
     }

@@ -169,7 +169,7 @@ final class UserApi {
         });
         r.put("app/groupsSetting!ajaxGetPassword.action", q -> {
             q.user();
-            return J.m("groupJumpLink", s.seed.settings.groupJumpLink, "groupPassword", s.seed.settings.groupPassword);
+            return J.m("groupJumpLink", s.img(s.seed.settings.groupJumpLink), "groupPassword", s.seed.settings.groupPassword);
         });
         r.put("app/exchangeCode!ajaxExchange", q -> {
             Store.User u = q.user();
