@@ -77,12 +77,7 @@ public class CommentTest extends AppTest {
         MainActivity main = Screens.launchToMain();
         Store.User me = store.byToken(com.garvador.db.sp.SpManager.Companion.getInstance().getToken());
         synchronized (store) {
-            Store.PlayRecord record = new Store.PlayRecord();
-            record.recordId = "r" + System.nanoTime();
-            record.storyId = "s1";
-            record.itemId = "s1e3";
-            record.time = System.currentTimeMillis();
-            me.history.put("s1", record);
+            TestServer.played(me, "s1", "s1e3", System.currentTimeMillis());
         }
         main.findViewById(R.id.ll_tab3).performClick();
         View mine = main.getWindow().getDecorView();

@@ -53,12 +53,7 @@ public class ShelfTest extends AppTest {
             user.follows.put(dropped.id, System.currentTimeMillis());
             // a followed novel read to its second chapter
             user.follows.put("n3", System.currentTimeMillis());
-            Store.PlayRecord record = new Store.PlayRecord();
-            record.recordId = "r" + System.nanoTime();
-            record.storyId = "n3";
-            record.itemId = "n3c2";
-            record.time = System.currentTimeMillis();
-            user.history.put("n3", record);
+            TestServer.played(user, "n3", "n3c2", System.currentTimeMillis());
         }
         main.findViewById(R.id.ll_tab2).performClick();
         Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
@@ -121,14 +116,9 @@ public class ShelfTest extends AppTest {
         Store.User user = store.byToken(SpManager.Companion.getInstance().getToken());
         long now = System.currentTimeMillis();
         synchronized (store) {
-            Store.PlayRecord record = new Store.PlayRecord();
-            record.recordId = "r" + now;
-            record.storyId = "s1";
-            record.itemId = "s1e2";
+            Store.PlayRecord record = TestServer.played(user, "s1", "s1e2", now - 60_000);
             record.position = 65;
             record.total = 660;
-            record.time = now - 60_000;
-            user.history.put("s1", record);
         }
         // The phone went on playing the same episode after it last told the server: to 02:05.
         App.db().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO AudioPlayRecordEntity"

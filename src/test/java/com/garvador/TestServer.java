@@ -1,5 +1,6 @@
 package com.garvador;
 
+import com.garvador.stubserver.Store;
 import com.garvador.stubserver.StubServer;
 
 /**
@@ -21,5 +22,16 @@ public final class TestServer {
             System.setProperty("garvador.fmad.url", server.rootUrl() + "ssp");
         }
         return server;
+    }
+
+    /** Puts a play record of the item on the user's history on the server, as played at that time. */
+    public static Store.PlayRecord played(Store.User user, String storyId, String itemId, long time) {
+        Store.PlayRecord record = new Store.PlayRecord();
+        record.recordId = "r" + System.nanoTime();
+        record.storyId = storyId;
+        record.itemId = itemId;
+        record.time = time;
+        user.history.put(storyId, record);
+        return record;
     }
 }
