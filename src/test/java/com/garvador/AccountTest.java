@@ -39,7 +39,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -148,7 +147,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the mine tab's binding row is laid out
     public void oneTapBindingNeedsTheVerificationServiceThenBindsTheOperatorsNumber() {
         Store.User user = Mine.signIn("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -171,7 +169,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void bindingAWechatOfAnotherAccountKeepsTheChosenOne() {
         Store store = TestServer.get().store();
         Store.User other;
@@ -208,7 +205,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void bindingThePhoneOfAnotherAccountOffersToKeepOne() {
         Store store = TestServer.get().store();
         synchronized (store) {

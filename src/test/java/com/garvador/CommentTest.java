@@ -22,13 +22,11 @@ import com.garvador.view.dialog.InputTextMessageDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /** Issue 9: J37 a story's group chat, J39 one comment's replies and likers, J40 my comments. */
-@Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of the lists is laid out
 public class CommentTest extends AppTest {
 
     private final Store store = TestServer.get().store();

@@ -39,7 +39,6 @@ import com.garvador.stubserver.Store;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -225,7 +224,6 @@ public class DownloadTest extends AppTest {
 
     /** J28: the downloaded shelf lists the story with its episodes and size, and opens it. */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void downloadedShelfShowsTheStoryWithItsSizeAndOpensIt() throws Exception {
         MainActivity main = Screens.launchToMain();
         downloadedS1();
@@ -246,7 +244,6 @@ public class DownloadTest extends AppTest {
      * its file, and deleting with none ticked only warns.
      */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void downloadedEpisodePlaysAndTickedEpisodesAreDeleted() throws Exception {
         MainActivity main = Screens.launchToMain();
         downloadedS1();
@@ -275,7 +272,6 @@ public class DownloadTest extends AppTest {
 
     /** J31: the edit screen deletes the chosen stories with their files; with none chosen it only warns. */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void editScreenDeletesChosenStoriesWithTheirFiles() throws Exception {
         MainActivity main = Screens.launchToMain();
         downloadedS1();

@@ -28,13 +28,11 @@ import com.garvador.web.WebActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Issue 3: the home tab and the screens it opens. */
-@Config(qualifiers = "w360dp-h4000dp")
 public class HomeTest extends AppTest {
 
     /** The home tab of a freshly launched app, once its top tabs have come from the server. */

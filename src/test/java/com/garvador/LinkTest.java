@@ -33,7 +33,6 @@ import cn.jpush.android.service.JCommonService;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +45,6 @@ import java.util.List;
 import java.util.Map;
 
 /** J70–J73, J75–J78: push, the JPush service, the in-app browser, jump links, crash logs, statistics, shared prefs, signing. */
-@Config(qualifiers = "w360dp-h2000dp")
 public class LinkTest extends AppTest {
 
     @After

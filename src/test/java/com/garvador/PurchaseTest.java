@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,7 +40,6 @@ import java.util.List;
  * J55 recharge VIP or coins, J56 the payment-success page, J57 the order list, J58 coin records,
  * J59 redeem codes: reached from the mine tab.
  */
-@Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of the mine tab is laid out
 public class PurchaseTest extends AppTest {
 
     private final StubServer server = TestServer.get();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,11 +130,32 @@ public final class Screens {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" shown in:\n" + texts(root));
         }
+        reach(view, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Brings the view into view as a user scrolls to it, then fails unless a finger can tap it:
+     * its middle lies inside the window and inside every parent that clips it.
+     */
+    private static void reach(View view, String what) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int middleX = at[0] + view.getWidth() / 2;
+        int middleY = at[1] + view.getHeight() / 2;
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown)
+                || !shown.contains(middleX, middleY)) {
+            throw new AssertionError("\"" + what + "\" can't be tapped: " + view.getWidth() + "x"
+                    + view.getHeight() + " at " + at[0] + "," + at[1] + ", shown " + shown.toShortString()
+                    + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
+        }
     }
 
     private static View find(View view, String text) {

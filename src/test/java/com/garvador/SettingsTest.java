@@ -34,14 +34,12 @@ import com.garvador.web.WebActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
 
 /** J61, J64–J69: settings, notification switches, upgrade, version history, about, contact, messages. */
-@Config(qualifiers = "w360dp-h2000dp")
 public class SettingsTest extends AppTest {
 
     /** The log-out button's one-second tap lock is process-wide: let it run out, as time would. */

@@ -20,7 +20,6 @@ import com.garvador.db.sp.SpManager;
 import com.garvador.stubserver.Store;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -39,7 +38,6 @@ public class ShelfTest extends AppTest {
 
     /** J14: the subscribed shelf shows the followed stories; its edit screen unfollows the one picked. */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the shelf has room for both rows
     public void subscribedShelfShowsFollowedStoriesAndUnfollowsThePickedOne() {
         MainActivity main = Screens.launchToMain();
         Store store = TestServer.get().store();
@@ -109,7 +107,6 @@ public class ShelfTest extends AppTest {
      * the server's, "续听" continues in the player, and the edit screen deletes on both.
      */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the history page has room for its rows
     public void historyShelfMergesThePhonesNewerRecordContinuesAndDeletes() {
         MainActivity main = Screens.launchToMain();
         Store store = TestServer.get().store();

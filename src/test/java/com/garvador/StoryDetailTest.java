@@ -25,7 +25,6 @@ import com.garvador.common.bean.DownloadInf;
 import com.garvador.view.dialog.SelectShareDialog;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -116,7 +115,6 @@ public class StoryDetailTest extends AppTest {
 
     /** J18: the episode list shows the story's episodes, sorts them the other way, and a row plays its episode. */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void episodeListSortsAndPlaysAnEpisode() {
         PlayListActivity list = episodeList(fromHome("星河夜话"));
         View root = list.getWindow().getDecorView();

@@ -18,7 +18,6 @@ import com.garvador.view.player.ExoplayerManager;
 import com.google.android.exoplayer2.MediaItem;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ public class VideoTest extends AppTest {
 
     /** J35: from the home video tab, the pager plays the tapped video and reports its watch when swiped away. */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void videoDetailPlaysTheChosenVideoAndReportsItWhenSwipedAway() {
         Store store = TestServer.get().store();
         int playsBefore = store.video("v2").playCount;
