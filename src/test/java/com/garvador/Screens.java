@@ -150,11 +150,13 @@ public final class Screens {
         view.getLocationInWindow(at);
         int middleX = at[0] + view.getWidth() / 2;
         int middleY = at[1] + view.getHeight() / 2;
+        View window = view.getRootView();
         if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown)
+                || !shown.intersect(0, 0, window.getWidth(), window.getHeight())
                 || !shown.contains(middleX, middleY)) {
             throw new AssertionError("\"" + what + "\" can't be tapped: " + view.getWidth() + "x"
                     + view.getHeight() + " at " + at[0] + "," + at[1] + ", shown " + shown.toShortString()
-                    + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
+                    + " in a window of " + window.getWidth() + "x" + window.getHeight());
         }
     }
 
