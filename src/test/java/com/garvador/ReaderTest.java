@@ -104,20 +104,27 @@ public class ReaderTest extends AppTest {
     /**
      * J19 + J34: the reader's catalogue lists the novel's chapters and their word counts; the
      * chapter tapped opens in the reader, where a larger text size gives more pages and a tap on
-     * the right turns the page.
+     * the right turns the page. A tap in the page's centre shows the menu (目录), another hides it.
      */
     @Test
     public void catalogueOpensAChapterThatIsPagedAndTurned() {
         ReaderActivity first = readerFromThePlayer();
-        first.findViewById(R.id.read_tv_category).performClick();
+        View screen = first.getWindow().getDecorView();
+        // the menu starts hidden; a tap in the page's centre shows it, the next hides it
+        assertFalse(Screens.texts(screen), Screens.texts(screen).contains("目录"));
+        tap(screen, screen.getWidth() / 2f, screen.getHeight() / 2f);
+        tap(screen, screen.getWidth() / 2f, screen.getHeight() / 2f);
+        assertFalse(Screens.texts(screen), Screens.texts(screen).contains("目录"));
+        tap(screen, screen.getWidth() / 2f, screen.getHeight() / 2f);
+        Screens.click(screen, "目录");
         CapterListActivity chapters = Screens.startNext(CapterListActivity.class);
         View root = chapters.getWindow().getDecorView();
         RecyclerView rows = chapters.findViewById(R.id.rv);
         Screens.waitUntil("the chapters", () -> Screens.texts(root).contains("第2章"));
         assertEquals(4, rows.getAdapter().getItemCount());
         assertTrue(Screens.texts(root), Screens.texts(root).contains("星河夜话（小说）"));
-        // a chapter's word count: its text "第2章" and 20 × "这是第2章的正文。", 183 characters
-        assertTrue(Screens.texts(root), Screens.texts(root).contains("183字"));
+        // a chapter's word count: its text "第2章" and 40 × "这是第2章的正文。", 363 characters (a page and more)
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("363字"));
 
         Screens.click(root, "第2章");
         ReaderActivity reader = Screens.startNext(ReaderActivity.class);

@@ -425,7 +425,7 @@ public final class Store {
     }
 
     public String chapterText(Chapter c) {
-        return c.text != null ? c.text : c.name + "\n\n" + ("这是第" + (c.orderNum + 1) + "章的正文。").repeat(20);
+        return c.text != null ? c.text : c.name + "\n\n" + ("这是第" + (c.orderNum + 1) + "章的正文。").repeat(40);
     }
 
     /** The chapter's word count: the characters of its text, blanks left out. */
