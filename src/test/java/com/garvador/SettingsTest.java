@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -72,6 +74,14 @@ public class SettingsTest extends AppTest {
         assertFalse(offered, offered.contains("设备号登录"));
         Screens.click(sheet, "微信登录");
         assertEquals("请先安装微信", Screens.toast());
+        Screens.advance(Duration.ofSeconds(1));
+        settings.findViewById(R.id.tv_exit_login).performClick();
+        View above = dialogView(SwitchAccountDialog.class); // a tap above the sheet closes it
+        long t = SystemClock.uptimeMillis();
+        above.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, above.getWidth() / 2f, 10, 0));
+        above.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, above.getWidth() / 2f, 10, 0));
+        Screens.advance(Duration.ofMillis(50));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Screens.advance(Duration.ofSeconds(1));
         settings.findViewById(R.id.tv_exit_login).performClick();
         Screens.click(dialogView(SwitchAccountDialog.class), "快捷登录");
