@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.garvador.activity.SettingNewActivity;
 import com.garvador.activity.StoryDetailNewActivity;
 import com.garvador.stubserver.Store;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -190,6 +193,7 @@ public class PlaybackTest extends AppTest {
             newest = store.comments.stream().filter(c -> "s1".equals(c.storyId)).reduce((a, b) -> b).get().content;
         }
         Screens.click(screen, "短评");
+        frames(screen); // the pager slides to the tab's page as frames are drawn
         Screens.waitUntil("the story's newest comment", () -> Screens.texts(screen).contains(newest));
 
         Screens.click(screen, "发送");
@@ -201,6 +205,15 @@ public class PlaybackTest extends AppTest {
         Screens.waitUntil("the comment in the list", () -> box.length() == 0 && Screens.texts(screen).contains("今晚也听着入睡"));
         synchronized (store) {
             assertTrue(store.comments.stream().anyMatch(c -> "今晚也听着入睡".equals(c.content) && "s1".equals(c.storyId)));
+        }
+    }
+
+    /** Half a second of frames drawn, as the display does: a smooth scroll moves on each. */
+    private static void frames(View screen) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            Screens.advance(Duration.ofMillis(16));
+            screen.draw(canvas);
         }
     }
 

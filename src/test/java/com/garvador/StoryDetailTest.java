@@ -125,6 +125,8 @@ public class StoryDetailTest extends AppTest {
         list.findViewById(R.id.iv_sort).performClick();
         Screens.waitUntil("the reversed order", () -> "第5集".equals(firstRow(list)));
 
+        rows.scrollToPosition(2); // the third row lies below the screen: scrolled to, as a user does
+        Screens.waitUntil("the third row", () -> rows.findViewHolderForAdapterPosition(2) != null);
         Screens.click(root, "第3集");
         Intent play = Screens.nextStarted(PlayNewActivity.class);
         assertEquals("s1", play.getStringExtra("storyId"));
