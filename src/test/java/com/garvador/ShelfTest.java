@@ -36,7 +36,7 @@ public class ShelfTest extends AppTest {
         assertTrue(shown, shown.contains("历史") && shown.contains("订阅") && shown.contains("下载") && shown.contains("已购"));
     }
 
-    /** J14: the subscribed shelf shows the followed stories; its edit screen unfollows the one picked. */
+    /** J14: the subscribed shelf shows the followed stories; its edit screen unfollows the one picked, and the shelf then lists only the other. */
     @Test
     public void subscribedShelfShowsFollowedStoriesAndUnfollowsThePickedOne() {
         MainActivity main = Screens.launchToMain();
@@ -86,6 +86,14 @@ public class ShelfTest extends AppTest {
         synchronized (store) {
             assertTrue(user.follows.containsKey(kept.id));
         }
+        // back on the shelf, which reloads after the edit: only the story kept
+        Screens.click(edit.getWindow().getDecorView(), "关闭");
+        View subscribed = listen.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        Screens.waitUntil("the shelf without the unfollowed story", () -> {
+            Screens.advance(Duration.ofMillis(50)); // the refresh runs as time passes
+            String now = Screens.texts(subscribed);
+            return now.contains(kept.name) && !now.contains(dropped.name);
+        });
     }
 
     @Test
