@@ -37,6 +37,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J34 (and J19): the novel reader, reached from the launcher as a listener does: the home feed's
@@ -140,6 +142,52 @@ public class ReaderTest extends AppTest {
         assertEquals(22, SpManager.Companion.getInstance().getReaderTextSize());
         tap(page, page.getWidth() * 5 / 6f, page.getHeight() / 2f);
         assertEquals(2, loader.getCurrentPosition());
+    }
+
+    /** J19: a novel of 24 chapters: the catalogue lists the first page of 20, and the rest once pulled up at its end. */
+    @Test
+    public void catalogueLoadsTheNextPageAtItsEnd() {
+        Store store = TestServer.get().store();
+        List<Store.Chapter> added = new ArrayList<>();
+        for (int n = 5; n <= 24; n++) {
+            Store.Chapter c = new Store.Chapter();
+            c.id = "n1c" + n;
+            c.storyId = "n1";
+            c.name = "第" + n + "章";
+            c.orderNum = n - 1;
+            added.add(c);
+        }
+        synchronized (store) {
+            store.seed.chapters.addAll(added);
+        }
+        try {
+            readerFromThePlayer().findViewById(R.id.read_tv_category).performClick();
+            CapterListActivity chapters = Screens.startNext(CapterListActivity.class);
+            RecyclerView rows = chapters.findViewById(R.id.rv);
+            Screens.waitUntil("the first page", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+            // scrolled to its end, the catalogue is pulled up by a finger
+            rows.scrollToPosition(19);
+            Screens.advance(Duration.ofMillis(50));
+            View pulled = chapters.findViewById(R.id.srl);
+            long t = SystemClock.uptimeMillis();
+            float x = pulled.getWidth() / 2f, y = pulled.getHeight() * 0.8f;
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+            }
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 400, 0));
+            Screens.waitUntil("the next page", () -> {
+                Screens.advance(Duration.ofMillis(100));
+                return rows.getAdapter().getItemCount() == 24;
+            });
+            rows.scrollToPosition(23);
+            Screens.advance(Duration.ofMillis(50));
+            assertTrue(Screens.texts(rows).contains("第24章"));
+        } finally {
+            synchronized (store) {
+                store.seed.chapters.removeAll(added);
+            }
+        }
     }
 
     /** J34: the comment dialog refuses an empty comment; a comment sent is kept by the server on the chapter. */
