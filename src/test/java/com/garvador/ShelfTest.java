@@ -56,12 +56,17 @@ public class ShelfTest extends AppTest {
         main.findViewById(R.id.ll_tab2).performClick();
         Fragment listen = main.getSupportFragmentManager().findFragmentByTag("tab_listen");
         ((ViewPager2) listen.requireView().findViewById(R.id.vp)).setCurrentItem(1, false);
+        StringBuilder seen = new StringBuilder();
         Screens.waitUntil("the followed stories", () -> {
             Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
-            String shown = Screens.texts(listen.requireView());
+            seen.append(Screens.texts(listen.requireView()));
+            // scrolled on as a user does: the rows below the screen's edge
+            RecyclerView followed = listen.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.rv);
+            followed.scrollBy(0, followed.getHeight() / 2);
+            String shown = seen.toString();
             return shown.contains(kept.name) && shown.contains(dropped.name) && shown.contains("山海异闻录");
         });
-        String shown = Screens.texts(listen.requireView());
+        String shown = seen.toString();
         // the novel's row: how far it was read; the serial audio story's: one episode on its last update day
         assertTrue(shown, shown.contains("更新至3章 ｜看至第2章") && shown.contains("每日更新1集"));
         synchronized (store) {
