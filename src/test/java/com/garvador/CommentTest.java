@@ -186,10 +186,15 @@ public class CommentTest extends AppTest {
     /** The list row showing this text. */
     private static View row(ChaptersCommentFanCircleActivity chat, String text) {
         RecyclerView list = chat.findViewById(R.id.recycler);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screens.texts(row).contains(text)) {
-                return row;
+        // from the newest row (the chat opens on it) up, scrolling the list as a user would
+        for (int p = list.getAdapter().getItemCount() - 1; p >= 0; p--) {
+            list.scrollToPosition(p);
+            Screens.advance(java.time.Duration.ofMillis(50));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (Screens.texts(row).contains(text)) {
+                    return row;
+                }
             }
         }
         throw new AssertionError("no row " + text + " in\n" + Screens.texts(list));

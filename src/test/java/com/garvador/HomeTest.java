@@ -76,6 +76,13 @@ public class HomeTest extends AppTest {
         RecyclerView feed = page(home, RecFragment.class, "猜你喜欢").requireView().findViewById(R.id.rv);
         View[] found = new View[1];
         Screens.waitUntil("module " + moduleType, () -> {
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+                if (feed.getAdapter().getItemViewType(i) == moduleType) { // further down: scrolled to as a user would
+                    feed.scrollToPosition(i);
+                    Screens.advance(java.time.Duration.ofMillis(50));
+                    break;
+                }
+            }
             for (int i = 0; i < feed.getChildCount(); i++) {
                 RecyclerView.ViewHolder holder = feed.getChildViewHolder(feed.getChildAt(i));
                 if (holder.getItemViewType() == moduleType) {

@@ -65,6 +65,13 @@ final class Mine {
     /** Clicks the clickable view holding the text (or the text itself). */
     static void click(View root, String text) {
         View v = find(root, text);
+        // a row further down the mine tab's list: scroll to it as a user would
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.rv);
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.advance(Duration.ofMillis(50));
+            v = find(root, text);
+        }
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in:\n" + Screens.texts(root));
         }
