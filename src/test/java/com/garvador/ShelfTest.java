@@ -102,6 +102,24 @@ public class ShelfTest extends AppTest {
         Screens.waitUntil("the results", () -> Screens.texts(search.getWindow().getDecorView()).contains("星河夜话"));
     }
 
+    /** A long search history, unfolded, leaves the hot words under it within reach on a phone-sized screen. */
+    @Test
+    public void hotWordsStayReachableUnderALongHistory() {
+        MainActivity main = Screens.launchToMain();
+        com.garvador.db.dao.HistoryRecordDao history = new com.garvador.db.dao.HistoryRecordDao(main);
+        for (int i = 0; i < 14; i++) {
+            history.add("词" + i, String.valueOf(1000 + i));
+        }
+        main.getSupportFragmentManager().findFragmentByTag("tab_home").requireView().findViewById(R.id.tv_search).performClick();
+        SearchActivity search = Screens.startNext(SearchActivity.class);
+        View screen = search.getWindow().getDecorView();
+        Screens.waitUntil("the hot words", () -> Screens.texts(screen).contains("山海"));
+        search.findViewById(R.id.expand).performClick();
+        Screens.advance(Duration.ofMillis(50)); // a frame: the unfolded history lays out
+        Screens.click(screen, "山海");
+        Screens.waitUntil("the results", () -> Screens.texts(screen).contains("山海异闻录"));
+    }
+
     /**
      * J13: the history shelf shows the server's records, a record the phone holds newer wins over
      * the server's, "续听" continues in the player, and the edit screen deletes on both.
