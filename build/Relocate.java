@@ -16,6 +16,8 @@ public class Relocate {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
         {"android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"},
+        {"android/support/v4/util/Pair", "androidx/core/util/Pair"},
+        {"android/support/v4/util/Pools", "androidx/core/util/Pools"},
         {"android/support/v4/util/", "androidx/collection/"},
         {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
         {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
