@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -203,13 +205,20 @@ public class MainActivity extends Hilt_MainActivity implements MainContract.View
             return;
         }
         Gson gson = new Gson();
-        mViewModel.commitReport(gson.toJson(report.getUserId()), gson.toJson(report.getSystemInfo()),
-                gson.toJson(new ArrayList<>(report.getSumEvent())))
-                .observe(this, status -> {
-                    if (status != null && status == 0) {
-                        report.clearEvent();
-                    }
-                });
+        LiveData<Integer> result = mViewModel.commitReport(gson.toJson(report.getUserId()),
+                gson.toJson(report.getSystemInfo()), gson.toJson(new ArrayList<>(report.getSumEvent())));
+        result.observeForever(new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer status) {
+                if (status == null) {
+                    return;
+                }
+                result.removeObserver(this);
+                if (status == 0) {
+                    report.clearEvent();
+                }
+            }
+        });
     }
 
     @Override
