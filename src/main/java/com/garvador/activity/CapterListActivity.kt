@@ -391,8 +391,11 @@ class CapterListActivity : Hilt_CapterListActivity(), View.OnClickListener {
                                     adapter.data.clear()
                                     adapter.notifyDataSetChanged()
 
+                                    srl.resetNoMoreData()
                                     if (vm.upPage != 1) {
                                         srl.setEnableRefresh(true)
+                                    } else {
+                                        srl.setEnableRefresh(false)
                                     }
                                     loadData()
                                     setDescIcon()
