@@ -174,6 +174,7 @@ public class ChaptersCommentFanCircleActivity
                 if (bean.getStatus() == NetStatus.SUCCESS) {
                     onCommentListInfoDone(bean.getResponse());
                 } else if (bean.getStatus() == NetStatus.ERROR) {
+                    mRefreshLayout.finishRefresh(false);
                     if (mPlaceHolderView != null) {
                         mPlaceHolderView.triggerNetError();
                     }
@@ -454,21 +455,21 @@ public class ChaptersCommentFanCircleActivity
         }
         //群评论内容
         List<Comment> dataArr = response.getDataArr();
+        //收起控件
+        mRefreshLayout.finishRefresh(true);
         if (dataArr == null) {
             return;
         }
         //时间正序
         Collections.sort(dataArr, (o1, o2) -> Long.compare(Long.parseLong(o1.getTimeStamp()), Long.parseLong(o2.getTimeStamp())));
-        //收起控件
-        mRefreshLayout.finishRefresh(true);
         //初始加载数据
         if (firstIndex == 1) {
             mPlaceHolderView.triggerOk();
+            mList.clear();
+            mList.addAll(dataArr);
+            mAdapter.notifyDataSetChanged();
             if (dataArr.size() > 0) {
                 scrollPosition = dataArr.size() - 1;
-                mList.clear();
-                mList.addAll(dataArr);
-                mAdapter.notifyDataSetChanged();
                 mRecycler.scrollToPosition(scrollPosition);
             }
 
