@@ -225,17 +225,21 @@ public class CommentReplyActivity extends BasePresenterOpenActivity<CommentReply
         }
         mTvEpisodeName.setText(data.getEpisodeTitle());
         mTvCommentContent.setText(data.getContent());
-        Glide.with(getApplicationContext()).load(storyData.getImgUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(mIvStoryLogo);
-        mTvStoryName.setText(storyData.getName());
+        if(storyData!=null){
+            Glide.with(getApplicationContext()).load(storyData.getImgUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).into(mIvStoryLogo);
+            mTvStoryName.setText(storyData.getName());
+        }
         mTvCommentDate.setText(data.getTime());
         mPraiseTread.setCommentStatus(data.getStatus());
         mPraiseTread.setCommentNum(data.getShowNum());
 
         //作者、主播
-        String author = storyData.getAuthor();
-        String anchorNames = StringUtil.removeEndVerticalLine(storyData.getAnchorNames());
-        anchorNames = StringUtil.verticalLineReplaceDon(anchorNames);
-        mTvAuthorAnchorInfo.setText(StringUtil.format(mContext, R.string.s_author_or_anchor, author, anchorNames));
+        if(storyData!=null){
+            String author = storyData.getAuthor();
+            String anchorNames = StringUtil.removeEndVerticalLine(storyData.getAnchorNames());
+            anchorNames = StringUtil.verticalLineReplaceDon(anchorNames);
+            mTvAuthorAnchorInfo.setText(StringUtil.format(mContext, R.string.s_author_or_anchor, author, anchorNames));
+        }
 
 //        删除处理
         LogUtil.d("CommentReplyActivity", data.getId());
