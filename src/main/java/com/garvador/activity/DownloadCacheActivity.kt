@@ -66,6 +66,7 @@ class DownloadCacheActivity :BaseToolbarActivity() {
                         dialog.dismiss()
                         if (it == 1) ToastUtils.showShort("清理完成")
                         else ToastUtils.showShort("清理失败")
+                        getSumSize()
                         getDownloadCacheSize()
                     })
                 }
@@ -80,6 +81,7 @@ class DownloadCacheActivity :BaseToolbarActivity() {
                         dialog.dismiss()
                         if (it == 1) ToastUtils.showShort("清理完成")
                         else ToastUtils.showShort("清理失败")
+                        getSumSize()
                         getCahcheSize()
                     })
                 }
