@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
@@ -42,6 +43,7 @@ class DownloadDetailActivity : BaseActivity() {
     lateinit var optionAdapter: OptionAdapter
     lateinit var partAdapter: PartAdapter
     private lateinit var tvDelete: TextView
+    private var episodesLiveData: LiveData<*>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_download_detail
 
@@ -78,7 +80,8 @@ class DownloadDetailActivity : BaseActivity() {
     fun getEpisodeAsc() {
         val storyId = data?.story?.storyId ?: return
         vm.sortState = 1
-        vm.storyPartByPositiveOrder(storyId).observe(this, Observer { showEpisodes(it) })
+        episodesLiveData?.removeObservers(this)
+        episodesLiveData = vm.storyPartByPositiveOrder(storyId).also { ld -> ld.observe(this, Observer { showEpisodes(it) }) }
     }
 
     /**
@@ -87,7 +90,8 @@ class DownloadDetailActivity : BaseActivity() {
     fun getEpisodeDesc() {
         val storyId = data?.story?.storyId ?: return
         vm.sortState = 2
-        vm.episodeByDesc(storyId).observe(this, Observer { showEpisodes(it) })
+        episodesLiveData?.removeObservers(this)
+        episodesLiveData = vm.episodeByDesc(storyId).also { ld -> ld.observe(this, Observer { showEpisodes(it) }) }
     }
 
     private fun showEpisodes(list: List<EpisodeDownloadEntity>?) {
