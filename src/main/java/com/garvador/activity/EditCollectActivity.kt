@@ -38,6 +38,7 @@ class EditCollectActivity : BaseToolbarActivity() {
      * fetching.
      */
     var page = 1
+    private var syncingAll = false
     /**
      * This holds every loaded page in order, and the whole list is handed to the adapter after
      * each page arrives.
@@ -58,6 +59,7 @@ class EditCollectActivity : BaseToolbarActivity() {
         // Setting this box in code also fires the listener, so the resets in the refresh and
         // delete paths also clear the stored ids and unselect every loaded row.
         findViewById<CheckBox>(R.id.cb_all).setOnCheckedChangeListener { _, isChecked ->
+            if (syncingAll) return@setOnCheckedChangeListener
             adapter.data.forEach {
                 if (isChecked) {
                     editVm.collectId.add(it.storyId)
@@ -142,6 +144,8 @@ class EditCollectActivity : BaseToolbarActivity() {
                     }
                 }
                 NetStatus.ERROR -> {
+                    findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh(false)
+                    findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMore(false)
                     findViewById<DefaultView>(R.id.dv).showError {
                         // Retrying fetches the current value of page again.
                         it.setOnClickListener { getCollectData() }
@@ -191,7 +195,9 @@ class EditCollectActivity : BaseToolbarActivity() {
                 }
                 // The select-all box counts as checked only when the number of selected ids equals
                 // the number of loaded rows.
+                syncingAll = true
                 this@EditCollectActivity.findViewById<CheckBox>(R.id.cb_all).isChecked = editVm.collectId.size == this@EditCollectActivity.adapter.data.size
+                syncingAll = false
             }
         }
     }
