@@ -22,6 +22,7 @@ import com.garvador.R
 import com.garvador.common.view.activity.BaseToolbarActivity
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.DateUtil
+import com.garvador.common.tools.StringUtil
 import com.garvador.db.entity.AudioPlayRecordEntity
 import com.garvador.extension.showDialog
 import com.garvador.factory.net.NetStatus
@@ -61,13 +62,14 @@ class EditHistoryActivity : Hilt_EditHistoryActivity() {
                 } else {
                     vm.storyId.remove(data.storyId)
                 }
-                // Changing this box's state runs the cb_all listener below, which applies the same
-                // state to every row and redraws them.
+                // Changing this box's state runs the cb_all listener below; unchecking it because
+                // one row was deselected leaves the other rows as they are.
                 findViewById<CheckBox>(R.id.cb_all).isChecked =
                     (vm.storyId.size == adapter.data.size)
             }
         })
         findViewById<CheckBox>(R.id.cb_all).setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked && adapter.data.any { !it.isCheck }) return@setOnCheckedChangeListener
             adapter.data.forEach {
                 if (isChecked) {
                     vm.storyId.add(it.storyId)
@@ -250,7 +252,7 @@ class EditHistoryActivity : Hilt_EditHistoryActivity() {
                 0 -> {
                     holder.setText(
                         R.id.tv_player_time,
-                        "听至：" + TimeUtils.millis2String(item.currentPosition * 1000, "mm:ss")
+                        "听至：" + StringUtil.secToTime(item.currentPosition.toInt())
                     )
                     ivPlayerLogo.setImageDrawable(getDrawable(R.mipmap.ic_tingzhi_logo))
                 }
