@@ -113,7 +113,7 @@ public class PaySuccessActivity extends BasePresenterOpenActivity<GroupInfoContr
     private void saveImg() {
         boolean isSaveSuccess = ImageUtils.saveImageToGallery2(PaySuccessActivity.this, bitmap);
         if (isSaveSuccess) {
-            if (dialog != null && dialog.isShowing()) {
+            if (dialog != null) {
                 dialog.show();
             } else {
                 dialog = new CommonPromptDialog(PaySuccessActivity.this, "提示", "保存成功", "取消", "确定", null);
