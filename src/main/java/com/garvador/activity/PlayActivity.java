@@ -727,7 +727,7 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
         if (currentPosition <= 0)
             currentPosition = 0;
         else
-            currentPosition -= 15;
+            currentPosition = Math.max(0, currentPosition - 15);
         PlayManager.seek(mContext, currentPosition);
     }
 
@@ -739,7 +739,7 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
         if (currentPosition >= totalDuration)
             currentPosition = totalDuration;
         else
-            currentPosition += 15;
+            currentPosition = Math.min(totalDuration, currentPosition + 15);
         PlayManager.seek(mContext, currentPosition);
     }
 
