@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -28,7 +30,6 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.garvador.BasePresenterOpenActivity;
 import com.garvador.R;
@@ -279,7 +280,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
             } else {
                 if (mHistoryStoryId.equals(mStoryId)) {
                     //是:播放对应的剧集
-                    openPlayerActivity(currentPlayEpisodeId, currentTime);
+                    openPlayerActivity(currentPlayEpisodeId, currentPosition);
                 } else {
                     //否，请播放列表里的第一集
                     playerFirstEpisode();
@@ -373,7 +374,9 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
             // start at that page.
             upIndex = downIndex = position + 1;
             orderType = SORT_TYPE_0;
-            orderEpisode();
+            isDown = true;
+            resetEpisodeInfoArr();
+            mIvSort.setImageResource(R.mipmap.bflb_paixu_shunxu);
         });
 
         // The arrow points up only while the range popup is open.
@@ -468,7 +471,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
      * Goes back to SORT_TYPE_0. When the last-played story is this one, the page indices are kept
      * and isLoadSuccess is cleared, so onEpisodeInfoDone scrolls to the played row again. For
      * another story the list restarts at page 1. With no history the current indices stay as they
-     * are, which is how totalNumClick keeps the page it picked.
+     * are.
      */
     private void orderEpisode() {
         orderType = SORT_TYPE_0;
@@ -554,9 +557,9 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         // exists. Once upIndex reaches 1 nothing is left above.
         mRefreshLayout.setEnableRefresh(!(upIndex == 1));
 
-        // An empty page steps one page back through refreshData. When upIndex is already 1 it
-        // requests page 1 again.
-        if (info.getArr().isEmpty()) {
+        // An empty page steps one page back through refreshData. When upIndex is already 1
+        // nothing more is requested.
+        if (info.getArr().isEmpty() && upIndex != 1) {
             refreshData();
         }
     }
@@ -726,6 +729,10 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         private final ImageView ivDownloadTicket;
         private final ImageView ivDownload;
         private final ImageView ivDownloadVip;
+        private LiveData<Boolean> downloadLive;
+        private Observer<Boolean> downloadObserver;
+        private LiveData<AudioPlayRecordEntity> recordLive;
+        private Observer<AudioPlayRecordEntity> recordObserver;
 
         public PlayHolder(View itemView) {
             super(itemView);
@@ -741,8 +748,8 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         protected void onBind(Episode episode) {
             //作品名称
             mTvName.setText(episode.getName());
-            // Duration is in seconds, so it is converted to milliseconds for formatting.
-            mTvTime.setText(TimeUtils.millis2String((long) (episode.getDuration() * 1000), "mm:ss"));
+            // Duration is in seconds and is formatted as a time string.
+            mTvTime.setText(StringUtil.secToTime((int) episode.getDuration()));
             //更新时间
             tvUpdateTime.setText(episode.getTime());
 
@@ -775,7 +782,12 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
             childViewClickListener(episode);
             // A downloaded episode always shows the complete icon. Otherwise showState picks the
             // icon from privilege and download state.
-            episodeVm.isEpisodeDownload(episode.getId()).observe(PlayListActivity.this, new Observer<Boolean>() {
+            if (downloadLive != null) downloadLive.removeObserver(downloadObserver);
+            if (recordLive != null) {
+                recordLive.removeObserver(recordObserver);
+                recordLive = null;
+            }
+            downloadObserver = new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isDownload) {
                     if (isDownload) {
@@ -784,12 +796,14 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
                         showState(episode);
                     }
                 }
-            });
+            };
+            downloadLive = episodeVm.isEpisodeDownload(episode.getId());
+            downloadLive.observe(PlayListActivity.this, downloadObserver);
 
             if (!TextUtils.isEmpty(mStoryId)) {
                 // The play record is observed after the text above is set. A record, or its
                 // absence, replaces mTvListened once it arrives.
-                episodeVm.getPlayRecord(mStoryId, episode.getId()).observe(PlayListActivity.this, new Observer<AudioPlayRecordEntity>() {
+                recordObserver = new Observer<AudioPlayRecordEntity>() {
                     @Override
                     public void onChanged(AudioPlayRecordEntity entity) {
                         if (entity == null) {
@@ -798,15 +812,14 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
                             if (entity.getPlayComplete()) {
                                 mTvListened.setText("已听完");
                             } else {
-                                // The record position is in seconds, converted to milliseconds for
-                                // mm:ss.
-                                long currentPosition = (long) entity.getCurrentPosition() * 1000;
-                                String epTime = TimeUtils.millis2String(currentPosition, "mm:ss");
-                                mTvListened.setText("已听" + epTime);
+                                // The record position is in seconds.
+                                mTvListened.setText("已听" + StringUtil.secToTime((int) entity.getCurrentPosition()));
                             }
                         }
                     }
-                });
+                };
+                recordLive = episodeVm.getPlayRecord(mStoryId, episode.getId());
+                recordLive.observe(PlayListActivity.this, recordObserver);
             }
         }
 
@@ -966,6 +979,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         }
     }
 
+    @Download.onTaskComplete
     void taskComplete(DownloadTask task) {
         if (task.getEntity() == null) return;
         // Callbacks can arrive before initWidget creates the adapter.
@@ -974,6 +988,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         mPlayerAdapter.notifyDataSetChanged();
     }
 
+    @Download.onTaskPre
     void onTaskPre(DownloadTask task) {
         if (task.getEntity() == null) return;
         if (mPlayerAdapter == null) return;
@@ -981,6 +996,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         mPlayerAdapter.notifyDataSetChanged();
     }
 
+    @Download.onTaskResume
     void onTaskResume(DownloadTask task) {
         if (task.getEntity() == null) return;
         if (mPlayerAdapter == null) return;
@@ -988,6 +1004,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         mPlayerAdapter.notifyDataSetChanged();
     }
 
+    @Download.onTaskRunning
     void onTaskRunning(DownloadTask task) {
         if (task.getEntity() == null) return;
         if (mPlayerAdapter == null) return;
@@ -1004,6 +1021,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
 
     }
 
+    @Download.onTaskFail
     void taskFail(DownloadTask task) {
         if (task == null || task.getEntity() == null) return;
         if (mPlayerAdapter == null) return;
@@ -1011,6 +1029,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
         mPlayerAdapter.notifyDataSetChanged();
     }
 
+    @Download.onTaskCancel
     void taskCancel(DownloadTask task) {
         if (task == null || task.getEntity() == null) return;
         if (mPlayerAdapter == null) return;
