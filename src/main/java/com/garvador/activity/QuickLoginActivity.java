@@ -312,6 +312,14 @@ public class QuickLoginActivity extends BasePresenterOpenActivity<MobileLoginCon
 
 
     @Override
+    protected void onDestroy() {
+        if (mTimeUtils != null) {
+            mTimeUtils.destroyTimer();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onSmsCodeError(int identifier, String errMsg) {
         hideDialogLoading();
         ToastUtils.showShort(errMsg);
