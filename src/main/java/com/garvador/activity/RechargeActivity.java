@@ -365,6 +365,7 @@ public class RechargeActivity extends BasePresenterOpenActivity<RechargeContract
     public void onVipOrUserEnergyDone(int type, VipOrEnergyInf inf) {
         hideDialogLoading();
         mData = inf.getData();
+        mCurrentSelectPos = 0;
         mAdapter.replaceData(mData);
         // A fresh list always starts from the first plan and that plan's first pay method.
         setPayCurrentItem(0);
@@ -380,6 +381,7 @@ public class RechargeActivity extends BasePresenterOpenActivity<RechargeContract
             mMemOrEnergy = mData.get(pos);
             if (mMemOrEnergy == null) return;
             List<PayInfo> payInfoList = mMemOrEnergy.getPaymentArr();
+            mCurrentPayPos = 0;
             mMethodAdapter.replace(payInfoList);
             if (payInfoList != null && payInfoList.size() > 0) {
                 mPayInfo = payInfoList.get(0);
@@ -660,8 +662,8 @@ public class RechargeActivity extends BasePresenterOpenActivity<RechargeContract
 
     @OnClick(R.id.tv_confirm_pay)
     void confirmPayClick() {
-        if (mPayInfo == null) return;
-        // mInf must already be set, either from the bundle or from onUserInfoDone. An account with
+        if (mPayInfo == null || mInf == null) return;
+        // Nothing happens until mInf is set, either from the bundle or from onUserInfoDone. An account with
         // neither a phone nor WeChat bound must bind one before any order is made.
         if (mInf.getIsMobile() == 0 && mInf.getIsWx() == 0) {
             showSwitchDialog();
