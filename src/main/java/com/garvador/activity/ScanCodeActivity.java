@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.garvador.R;
 import com.garvador.base.activity.BaseBindingActivity;
 import com.garvador.bean.ExchangeCodeBean;
+import com.google.gson.JsonParseException;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
@@ -83,7 +84,8 @@ public class ScanCodeActivity extends BaseBindingActivity<ViewDataBinding> imple
 
     /**
      * Text starting with "{" is read as an ExchangeCodeBean and its code is returned under extra
-     * "data" with RESULT_OK. Any other text shows a tip and keeps scanning.
+     * "data" with RESULT_OK. Any other text, or text that does not parse, shows a tip and keeps
+     * scanning.
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
@@ -91,8 +93,15 @@ public class ScanCodeActivity extends BaseBindingActivity<ViewDataBinding> imple
         // Recognition is restarted at once, so a rejected code does not end scanning.
         mZXingView.startSpot();
         // Only the first character is checked; the whole text is then handed to Gson as is.
+        ExchangeCodeBean exchangeCodeBean = null;
         if (result.startsWith("{")) {
-            ExchangeCodeBean exchangeCodeBean = GsonUtils.fromJson(result, ExchangeCodeBean.class);
+            try {
+                exchangeCodeBean = GsonUtils.fromJson(result, ExchangeCodeBean.class);
+            } catch (JsonParseException e) {
+                LogUtils.e(e);
+            }
+        }
+        if (exchangeCodeBean != null) {
             Intent intent = new Intent();
             intent.putExtra("data", exchangeCodeBean.getCode());
             setResult(RESULT_OK, intent);
