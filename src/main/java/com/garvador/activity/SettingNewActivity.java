@@ -347,9 +347,9 @@ public class SettingNewActivity extends BasePresenterOpenActivity<SettingContrac
             }
 
         } else if (loginPattern == 2) {
-            // Needs mInfo, which is set only from the "info" argument or from the personal info
-            // result.
-            ArouterUtil.bindPhone(mInfo.getBindingDate().getDefaultReward());
+            // The reward comes from mInfo, which is set only from the "info" argument or from the
+            // personal info result; without it the bind page opens with no reward text.
+            ArouterUtil.bindPhone(mInfo != null ? mInfo.getBindingDate().getDefaultReward() : "");
         } else if (loginPattern == 4) {
             mPresenter.getDeviceIdLoginInfo(DeviceUtils.getAndroidID());
         }
