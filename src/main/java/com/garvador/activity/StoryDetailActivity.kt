@@ -63,6 +63,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
     override fun getLayoutId(): Int = R.layout.activity_story_new_detail
 
     private var tabLayoutMediator: TabLayoutMediator?= null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var clToolbar: ConstraintLayout? = null
 
 
@@ -192,7 +193,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
         }
 
 
-        findViewById<ViewPager2>(R.id.vp).registerOnPageChangeCallback(object :
+        val callback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -210,7 +211,10 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
                     }
                 }
             }
-        })
+        }
+        pageChangeCallback?.let { findViewById<ViewPager2>(R.id.vp).unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = callback
+        findViewById<ViewPager2>(R.id.vp).registerOnPageChangeCallback(callback)
 
         tabLayoutMediator = TabLayoutMediator(
             findViewById(R.id.tl),
