@@ -784,8 +784,8 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
     }
 
     /**
-     * Replaces any earlier comment holder. It needs the story and the play record to be present,
-     * because its title is built as "story name：episode name".
+     * Replaces any earlier comment holder. It needs the story to be present; its title is built as
+     * "story name：episode name", or the story name alone when there is no play record.
      */
     private void setCommentArrInfo() {
         List<Comment> list = mStoryInf.getCommentArr();
@@ -798,7 +798,9 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
                 mStoryInf.getCommentTotal(),
                 mStoryInf,
                 mStoryInf.getStory().getImgUrl(),
-                mStoryInf.getStory().getName() + "：" + mStoryInf.getUserStoryPlayRecord().geteName(),
+                mStoryInf.getUserStoryPlayRecord() != null
+                        ? mStoryInf.getStory().getName() + "：" + mStoryInf.getUserStoryPlayRecord().geteName()
+                        : mStoryInf.getStory().getName(),
                 mStoryInf.getStory().getGroupChatName());
         mFrCommentContainer.addView(mCommentHolder.getHolderView());
         mCommentHolder.refreshHolderView(list);
@@ -1271,7 +1273,7 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
 
     /**
      * Shares a mini-program card to a chat. The path carries userNo only when one is stored, and
-     * the thumbnail needs mShareBitmap to be loaded.
+     * the thumbnail is added only once mShareBitmap has loaded.
      */
     private void shareSendToFriend() {
         //微信小程序分享
@@ -1291,7 +1293,9 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
 
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = mStoryInf.getStory().getShareTitle();  // 小程序消息title
-        msg.thumbData = bitmap2Bytes(mShareBitmap, 120);
+        if (mShareBitmap != null) {
+            msg.thumbData = bitmap2Bytes(mShareBitmap, 120);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("webpage");
@@ -1331,8 +1335,10 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
         LogUtil.d("shareWebPageToTimeline", webPage.webpageUrl);
         WXMediaMessage msg = new WXMediaMessage(webPage);
         msg.title = mStoryInf.getStory().getShareTitle();
-        Bitmap bitmap = Bitmap.createScaledBitmap(mShareBitmap, 40, 40, true);
-        msg.thumbData = Utils.bmpToByteArray(bitmap, true);
+        if (mShareBitmap != null) {
+            Bitmap bitmap = Bitmap.createScaledBitmap(mShareBitmap, 40, 40, true);
+            msg.thumbData = Utils.bmpToByteArray(bitmap, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("webpage");
         req.message = msg;
