@@ -69,9 +69,12 @@ class StoryEditActivity : Hilt_StoryEditActivity() {
             viewHolder.getView<CheckBox>(R.id.cb).isChecked = data.checkState
             if (data.checkState)vm.storyIds.add(data.storyId)
             else vm.storyIds.remove(data.storyId)
-            // Setting this checkbox in code also runs the listener from allSelectState when its
-            // state changes, which rewrites storyIds and every item's checkState.
-            findViewById<CheckBox>(R.id.cb_all).isChecked = vm.storyIds.size == todayAdapter.getData()?.size
+            // The listener from allSelectState is detached while this checkbox is set in code,
+            // so storyIds and the other items' checkState stay as they are.
+            val cbAll = findViewById<CheckBox>(R.id.cb_all)
+            cbAll.setOnCheckedChangeListener(null)
+            cbAll.isChecked = vm.storyIds.size == todayAdapter.getData()?.size
+            allSelectState()
         }
         adapter.addAdapter(todayAdapter)
         // Added after the story list so the no-more footer always renders last.
