@@ -98,7 +98,7 @@ class TopicChoiceActivity : Hilt_TopicChoiceActivity() {
                     }
                     // The whole accumulated list is handed over, so the adapter shows every page
                     // loaded so far.
-                    adapter.setNewInstance(data)
+                    adapter.setNewInstance(data.toMutableList())
                 }
                 NetStatus.ERROR -> {
                     dv.showError {
