@@ -66,7 +66,7 @@ class UserAvatarActivity : Hilt_UserAvatarActivity() {
             return
         }
         input.use { src -> file.outputStream().use { src.copyTo(it) } }
-        show(file)
+        show(uri)
         vm.uploadAvatar(file.absolutePath).observe(this) {
             ToastUtils.showShort(it.message)
         }
