@@ -26,9 +26,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
      * Replaces the items; null empties the list.
      */
     public void setData(List<T> data) {
+        List<T> items = data == null ? null : new ArrayList<>(data);
         mData.clear();
-        if (data != null) {
-            mData.addAll(data);
+        if (items != null) {
+            mData.addAll(items);
         }
         notifyDataSetChanged();
     }
