@@ -66,6 +66,9 @@ public class ClassifyRankAdapter extends RecyclerAdapter<IndexStoryInfo> {
     @Override
     public void onViewDetachedFromWindow(ViewHolder<IndexStoryInfo> holder) {
         super.onViewDetachedFromWindow(holder);
+        if (holder.getLayoutPosition() < 0 || holder.getLayoutPosition() >= getItems().size()) {
+            return;
+        }
         ReportManager.Companion.getInstance()
                 .putEvent(tabName, "onHide",
                         moduleName,
