@@ -259,12 +259,13 @@ public class DownloadListAdapter extends BaseRecyclerViewAdapter<DownLoad, Downl
          * never overwritten.
          */
         private void createDownloadTask(Context context, DownLoad data) {
-            downloadInfo = FileManager.createDownloadInfo(context, data);
+            final DownloadInfo createdInfo = FileManager.createDownloadInfo(context, data);
+            downloadInfo = createdInfo;
             downloadInfo.setDownloadListener(new DownloadListener(new SoftReference<Object>(this)) {
                 @Override
                 public void onRefresh() {
                     // 更新状态
-                    notifyDownloadStatus(downloadInfo);
+                    notifyDownloadStatus(createdInfo);
                     if (getUserTag() == null || getUserTag().get() == null) return;
                     DownloadViewHolder holder = (DownloadViewHolder) getUserTag().get();
                     holder.refresh();
