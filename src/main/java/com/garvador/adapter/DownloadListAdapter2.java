@@ -47,6 +47,7 @@ public class DownloadListAdapter2 extends RecyclerAdapter<DownLoad> {
             controller = DBController.getInstance(mContext.getApplicationContext());
         } catch (SQLException e) {
             e.printStackTrace();
+            EventBus.getDefault().unregister(this);
         }
 
     }
