@@ -52,18 +52,22 @@ public class InterestItemAdapter extends RecyclerAdapter<InterestIndexData> {
 
     /**
      * Reports "browse" on attach, and the detach override reports "onHide" with the same
-     * arguments. Both take the row name from getIndexData0(), so every reported item needs a
-     * non-null first slot, even though onBind accepts a null one. The layout position must also
+     * arguments. Both take the row name from getIndexData0() and skip an item whose first slot
+     * is null, which onBind accepts. The layout position must also
      * index getItems().
      */
     @Override
     public void onViewAttachedToWindow(ViewHolder<InterestIndexData> holder) {
         super.onViewAttachedToWindow(holder);
+        IndexStoryInfo data0 = getItems().get(holder.getLayoutPosition()).getIndexData0();
+        if (data0 == null) {
+            return;
+        }
         ReportManager.Companion.getInstance()
                 .putEvent(tabName, "browse",
                         moduleName,
                         moduleType,
-                        getItems().get(holder.getLayoutPosition()).getIndexData0().getName(),
+                        data0.getName(),
                         holder.getLayoutPosition(),
                         adapterPosition + 2);
     }
@@ -71,11 +75,15 @@ public class InterestItemAdapter extends RecyclerAdapter<InterestIndexData> {
     @Override
     public void onViewDetachedFromWindow(ViewHolder<InterestIndexData> holder) {
         super.onViewDetachedFromWindow(holder);
+        IndexStoryInfo data0 = getItems().get(holder.getLayoutPosition()).getIndexData0();
+        if (data0 == null) {
+            return;
+        }
         ReportManager.Companion.getInstance()
                 .putEvent(tabName, "onHide",
                         moduleName,
                         moduleType,
-                        getItems().get(holder.getLayoutPosition()).getIndexData0().getName(),
+                        data0.getName(),
                         holder.getLayoutPosition(),
                         adapterPosition + 2);
     }
