@@ -83,6 +83,17 @@ public class RankingItemAdapter extends RecyclerView.Adapter<RankingItemAdapter.
         }
 
 
+        int shown = storyArr == null ? 0 : storyArr.size();
+        if (shown < 1) {
+            clearStory(holder.mIvBookName, holder.mIvLogo, holder.ivTag1);
+        }
+        if (shown < 2) {
+            clearStory(holder.mIvBookName2, holder.mIvLogo2, holder.ivTag2);
+        }
+        if (shown < 3) {
+            clearStory(holder.mIvBookName3, holder.mIvLogo3, holder.ivTag3);
+        }
+
         // The cast requires this adapter to be built with a RankingListActivity as its context.
         // Any other context throws ClassCastException on the first click.
         holder.mFrContainer.setOnClickListener(view -> {
@@ -96,6 +107,12 @@ public class RankingItemAdapter extends RecyclerView.Adapter<RankingItemAdapter.
             ((RankingListActivity)mContext).turnToActivityWithFromRightToLeftAnim(RankingDetailActivity.class,map);
         });
 
+    }
+
+    private void clearStory(TextView tvName, ImageView ivLogo, ImageView ivTag) {
+        tvName.setText("");
+        Glide.with(mContext).clear(ivLogo);
+        ivTag.setBackgroundResource(0);
     }
 
     /**
