@@ -56,7 +56,10 @@ public class RecommendAdapter extends RecyclerAdapter<IndexStoryDetailInfo> {
     @Override
     public void onViewDetachedFromWindow(ViewHolder<IndexStoryDetailInfo> holder) {
         super.onViewDetachedFromWindow(holder);
-        ReportManager.Companion.getInstance().putEvent(tabName, "onHide", moduleName, moduleType, getItems().get(holder.getLayoutPosition()).getStoryName(), holder.getLayoutPosition(), adapterPosition + 2);
+        int position = holder.getLayoutPosition();
+        if (position >= 0 && position < getItems().size()) {
+            ReportManager.Companion.getInstance().putEvent(tabName, "onHide", moduleName, moduleType, getItems().get(position).getStoryName(), position, adapterPosition + 2);
+        }
     }
 
     @Override
