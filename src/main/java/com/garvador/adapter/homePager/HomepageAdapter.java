@@ -684,7 +684,19 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         compositePageTransformer.addTransformer(new MarginPageTransformer(20));
         viewPager2.setPageTransformer(compositePageTransformer);
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        Object oldMediator = viewPager2.getTag(R.id.tl_home_rank);
+        if (oldMediator instanceof TabLayoutMediator) {
+            ((TabLayoutMediator) oldMediator).detach();
+        }
+        Object oldCallback = viewPager2.getTag(R.id.vp_home_rank);
+        if (oldCallback instanceof ViewPager2.OnPageChangeCallback) {
+            viewPager2.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) oldCallback);
+        }
+        Object oldTabListener = tabLayout.getTag(R.id.tl_home_rank);
+        if (oldTabListener instanceof TabLayout.OnTabSelectedListener) {
+            tabLayout.removeOnTabSelectedListener((TabLayout.OnTabSelectedListener) oldTabListener);
+        }
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -692,7 +704,9 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
                         indexData.getTitle(), position, holder.getLayoutPosition(), position);
 
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
+        viewPager2.setTag(R.id.vp_home_rank, pageChangeCallback);
 
         // The host context must be a FragmentActivity, or this cast throws. Fragments are created
         // up front and returned by position, so getItemCount must equal fragments.size().
@@ -710,7 +724,7 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
         // The listener is registered before mediator.attach(). That way the first tab, which the
         // mediator selects while populating, also receives the selected styling. These callbacks
         // assume every tab has the custom view set in onConfigureTab.
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View customView = tab.getCustomView();
@@ -735,7 +749,9 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        tabLayout.setTag(R.id.tl_home_rank, tabSelectedListener);
 
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
@@ -749,6 +765,7 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
             }
         });
         mediator.attach();
+        viewPager2.setTag(R.id.tl_home_rank, mediator);
 
     }
 
@@ -767,7 +784,7 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
         // mode sets 3, which routes to the inline adapter below. Any other showType leaves it at
         // -1, and that also takes the inline-adapter branch.
         int spanCount = -1;
-        if (indexData.getDataArr().isEmpty()) {
+        if (dataArr == null || dataArr.isEmpty()) {
             recommenholder.getView(R.id.layout_more).setVisibility(View.GONE);
         }
         if (dataArr != null && dataArr.size() > 0) {
@@ -776,7 +793,7 @@ public class HomepageAdapter extends BaseMultiItemQuickAdapter<IndexData, MyBase
             recommenholder.getView(R.id.tv_find_all).setOnClickListener(
                     v -> {
                         ReportManager.Companion.getInstance().putEvent(tabName, "tap", indexData.getTitle(), indexData.getModuleType(),
-                                indexData.getTitle() + "-查看更多", recommenholder.getLayoutPosition(), recommenholder.getLayoutPosition() + 2);
+                                indexData.getTitle() + "-查看更多", recommenholder.getLayoutPosition(), recommenholder.getLayoutPosition());
                         SchemeManager.Companion.getInstance().openNext(indexData.getJumpLink(), indexData.getJumpType(), indexData.getJumpId());
                     });
             // Only the first data entry's story list is displayed. Any further entries in dataArr
