@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.garvador.R;
 import com.garvador.db.sp.SpManager;
@@ -49,6 +50,9 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, MyBaseVie
         PraiseView praiseView = holder1.getView(R.id.praise_tread);
         if(!TextUtils.isEmpty(data.getImgUrl())){
             GlideManager.Companion.getInstance().loadRoundImage(iv_head_portrait,data.getImgUrl());
+        }else {
+            Glide.with(iv_head_portrait).clear(iv_head_portrait);
+            iv_head_portrait.setImageDrawable(null);
         }
         tv_nick_name.setText(data.getNickName());
         tv_comment_content.setText(Html.fromHtml(mContext.getString(R.string.comment_content,data.getContent(),data.getEpisodeNoDesc())));
