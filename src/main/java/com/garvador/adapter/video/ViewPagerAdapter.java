@@ -58,6 +58,7 @@ public class ViewPagerAdapter extends BaseQuickAdapter<VideoListBeean.DataArr, B
                             motion.transitionToEnd();
                         }
                     });
+            holder.itemView.setTag(R.id.motion, disposable);
 
         }
     }
@@ -66,6 +67,10 @@ public class ViewPagerAdapter extends BaseQuickAdapter<VideoListBeean.DataArr, B
     public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         LogUtils.e("视频：onViewDetachedFromWindow");
+        Object timer = holder.itemView.getTag(R.id.motion);
+        if (timer instanceof Disposable) {
+            ((Disposable) timer).dispose();
+        }
         // The callback is optional and fires on every page detach.
         if (callback != null) {
             callback.onViewDetachedFromWindow();
