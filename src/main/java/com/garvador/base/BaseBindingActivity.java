@@ -37,6 +37,9 @@ public abstract class BaseBindingActivity<VM extends MyBaseViewModel,SV extends 
         if(viewModelClass != null){
             viewModel = (VM) new ViewModelProvider(this).get(viewModelClass);
         }
+        if (viewModel == null) {
+            return;
+        }
         // true shows the loading dialog and false hides it.
         viewModel.liveDataDialog.observe(this, new Observer<Boolean>() {
             @Override
