@@ -20,9 +20,11 @@ public class FileManager {
                 LogUtil.d("FileManager", "file dir create is success");
             }
         }
-        // The file name is the URL segment between the last "/" and the last ".", e.g.
+        // The file name is the last URL segment up to its last ".", if it has one, e.g.
         // ".../ab/ch1.mp3" gives "ch1". The extension is dropped.
-        String fileName = downLoad.getUrl().substring(downLoad.getUrl().lastIndexOf("/") + 1, downLoad.getUrl().lastIndexOf("."));
+        int nameStart = downLoad.getUrl().lastIndexOf("/") + 1;
+        int nameEnd = downLoad.getUrl().lastIndexOf(".");
+        String fileName = downLoad.getUrl().substring(nameStart, nameEnd < nameStart ? downLoad.getUrl().length() : nameEnd);
         String filePath = downloadFilePath.getAbsolutePath() + File.separator + fileName;
         LogUtil.d("FileManager", filePath);
         return new DownloadInfo.Builder().setUrl(downLoad.getUrl())
