@@ -58,7 +58,12 @@ public class PlayManager {
 
     private boolean isBindService = false;
 
+    private boolean isConnectionRegistered = false;
+
     public static PlayManager getInstance() {
+        if (mPlayManager == null) {
+            mPlayManager = new PlayManager();
+        }
         return mPlayManager;
     }
 
@@ -439,6 +444,7 @@ public class PlayManager {
 
             // BIND_AUTO_CREATE creates the service if it is not already running.
             context.bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+            isConnectionRegistered = true;
         }
     }
 
@@ -449,11 +455,11 @@ public class PlayManager {
     public void unBindService() {
         Context context = App.getContext();
         if (context != null) {
-            if (mConnection != null) {
-                // mConnection is nulled after unbinding so a second call does not unbind it again.
+            if (isConnectionRegistered) {
+                // The registration flag is cleared after unbinding so a second call does not unbind it again.
                 // unbindService throws for a connection that is not registered.
                 context.unbindService(mConnection);
-                mConnection = null;
+                isConnectionRegistered = false;
             }
             // Needed because the service was also started, and unbinding alone would not stop it.
             context.stopService(new Intent(context, StoryService.class));
@@ -472,7 +478,7 @@ public class PlayManager {
 
     private void release() {
         unBindService();
-        // After this, getInstance returns null and destroyInstance does nothing.
+        // After this, destroyInstance does nothing until getInstance creates a new instance.
         mPlayManager = null;
     }
 
