@@ -45,6 +45,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
         if (savedInstanceState != null) {
             // 被系统回收后恢复时重启应用
             AppUtils.relaunchApp();
+            finish();
+            return;
         }
 
         // 初始化窗口
