@@ -40,6 +40,7 @@ public abstract class BasePresenterFragment<Presenter extends BaseContract.Prese
 
     @Override
     public void showLoginTimeoutError(int str, Object data) {
+        hideDialogLoading();
         // Sent through the app-wide LocalBroadcastManager, so any in-process receiver registered
         // for this action gets it.
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(
