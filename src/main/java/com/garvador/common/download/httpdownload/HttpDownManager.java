@@ -6,6 +6,7 @@ import com.garvador.factory.data.bean.DownState;
 import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public class HttpDownManager {
 
     private static final HttpDownManager INSTANCE = new HttpDownManager();
     private final OkHttpClient client = new OkHttpClient();
-    private final Map<String, ProgressDownSubscriber<DownInfo>> subscribers = new HashMap<>();
+    private final Map<String, ProgressDownSubscriber<DownInfo>> subscribers = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, HttpProgressOnNextListener<DownInfo>> listeners = new HashMap<>();
 
     private HttpDownManager() {
@@ -60,6 +61,9 @@ public class HttpDownManager {
             if (!response.isSuccessful() || body == null) {
                 throw new java.io.IOException("HTTP " + response.code());
             }
+            if (start > 0 && response.code() != 206) {
+                start = 0;
+            }
             File file = new File(info.getSavePath());
             if (file.getParentFile() != null) {
                 file.getParentFile().mkdirs();
@@ -80,8 +84,13 @@ public class HttpDownManager {
                 }
                 subscriber.update(read, count, true);
             }
+        } finally {
+            synchronized (subscribers) {
+                if (subscribers.get(info.getUrl()) == subscriber) {
+                    subscribers.remove(info.getUrl());
+                }
+            }
         }
-        subscribers.remove(info.getUrl());
         return info;
     }
 
