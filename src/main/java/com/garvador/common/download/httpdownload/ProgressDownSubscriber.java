@@ -94,7 +94,10 @@ public class ProgressDownSubscriber<T> implements  Observer<T> ,DownloadProgress
                             return;
                         }
                         downInfo.setState(DownState.DOWN);
-                        mHttpProgressOnNextListener.get().updateProgress(downInfo,aLong , downInfo.getCountLength());
+                        HttpProgressOnNextListener<T> listener = mHttpProgressOnNextListener.get();
+                        if (listener != null) {
+                            listener.updateProgress(downInfo,aLong , downInfo.getCountLength());
+                        }
                     });
         }
     }
