@@ -22,7 +22,11 @@ class GlideManager private constructor() {
             // get() blocks until the bitmap is ready, which is why it runs inside
             // GlobalScope.launch rather than on the main thread. If the load fails, get() throws
             // and callback is never called.
-            val bitmap = futureTarget.get()
+            val bitmap = try {
+                futureTarget.get()
+            } catch (e: Exception) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 callback(bitmap)
             }
