@@ -10,7 +10,7 @@ public class TimeUtils {
 
     private Timer timer;
     private TimerTask task;
-    private int timeSeconds = 0;
+    private volatile int timeSeconds = 0;
     private OnUpdateTime onUpdateTime; //更新时间的接口
 
     public void setOnUpdateTime(OnUpdateTime onUpdateTime) {
@@ -29,7 +29,7 @@ public class TimeUtils {
      * Does nothing while a timer exists, so repeated calls never start a second count; the counter
      * resets only here.
      */
-    public void  initTimer() {
+    public synchronized void  initTimer() {
         // 初始化
         if (timer == null && task == null) {
             timeSeconds = 0;
@@ -39,7 +39,12 @@ public class TimeUtils {
                 public void run() {
                     // Runs on the Timer's own thread, first after one second, so onUpdate is
                     // called off the caller's thread.
-                    timeSeconds++;
+                    synchronized (TimeUtils.this) {
+                        if (task != this) {
+                            return;
+                        }
+                        timeSeconds++;
+                    }
                     if (onUpdateTime != null) {
                         //调用接口
                         onUpdateTime.onUpdate();
@@ -53,14 +58,14 @@ public class TimeUtils {
     /**
      * 重新开始计时
      */
-    public void resetTimer() {
+    public synchronized void resetTimer() {
         // Destroy first so the null check in initTimer passes; a cancelled Timer cannot be
         // rescheduled.
         destroyTimer();
         initTimer();
     }
 
-    public void destroyTimer() {
+    public synchronized void destroyTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
