@@ -30,7 +30,8 @@ public abstract class PreferencesProvider extends ContentProvider {
     }
 
     private SharedPreferences preferences(Uri uri) {
-        return getContext().getSharedPreferences(uri.getPathSegments().get(0), Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences(uri.getPathSegments().get(0),
+                Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
     }
 
     @Override
