@@ -23,8 +23,8 @@ public class CircleImageView extends AbsRoundImageView {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		int measuredWidth = getMeasuredWidth();
 		int measuredHeight = getMeasuredHeight();
-		// Forces a square: both sides take the larger measured side, so 80x120 becomes 120x120.
-		int size = Math.max(measuredWidth, measuredHeight);
+		// Forces a square: both sides take the smaller measured side, so 80x120 becomes 80x80.
+		int size = Math.min(measuredWidth, measuredHeight);
 		setMeasuredDimension(size, size);
 	}
 
