@@ -9,13 +9,15 @@ import java.util.List;
 
 /**
  * How DBController stores a downloader task (DownloadInfo) with ORMLite. The task is keyed by its
- * uri; status 5 is a finished download, 4 a paused one. The parts' states travel along as a
- * serialized list.
+ * id, by which DBController finds and deletes it; status 5 is a finished download, 4 a paused
+ * one. The parts' states travel along as a serialized list.
  */
 @DatabaseTable(tableName = "MyDownloadInfLocal")
 public class MyDownloadInfLocal {
 
-    @DatabaseField(id = true, columnName = "uri")
+    @DatabaseField(id = true, columnName = "id")
+    private String id;
+    @DatabaseField(columnName = "uri")
     private String uri;
     @DatabaseField(columnName = "path")
     private String path;
@@ -31,6 +33,14 @@ public class MyDownloadInfLocal {
     private int supportRanges;
     @DatabaseField(columnName = "downloadThreadInfos", dataType = DataType.SERIALIZABLE)
     private ArrayList<MyDownloadThreadInfoLocal> downloadThreadInfos;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getUri() {
         return uri;

@@ -32,6 +32,10 @@ public class MyDownloadThreadInfoLocal implements Serializable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getDownloadInfoId() {
         return downloadInfoId;
     }

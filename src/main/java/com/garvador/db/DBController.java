@@ -454,7 +454,7 @@ public class DBController implements DownloadDBController {
 			MyDownloadThreadInfoLocal myDownloadThreadInfoLocal) {
 
 		DownloadThreadInfo downloadThreadInfo = new DownloadThreadInfo();
-		downloadThreadInfo.setProgress(myDownloadThreadInfoLocal.getId());
+		downloadThreadInfo.setId(myDownloadThreadInfoLocal.getId());
 		downloadThreadInfo.setThreadId(myDownloadThreadInfoLocal.getThreadId());
 		downloadThreadInfo.setDownloadInfoId(myDownloadThreadInfoLocal
 				.getDownloadInfoId());
@@ -470,7 +470,7 @@ public class DBController implements DownloadDBController {
 			DownloadThreadInfo downloadThreadInfo) {
 
 		MyDownloadThreadInfoLocal myDownloadThreadInfoLocal = new MyDownloadThreadInfoLocal();
-		myDownloadThreadInfoLocal.setProgress(downloadThreadInfo.getId());
+		myDownloadThreadInfoLocal.setId(downloadThreadInfo.getId());
 		myDownloadThreadInfoLocal
 				.setThreadId(downloadThreadInfo.getThreadId());
 		myDownloadThreadInfoLocal.setDownloadInfoId(downloadThreadInfo
@@ -494,6 +494,7 @@ public class DBController implements DownloadDBController {
 		}
 
 		DownloadInfo downloadInfo = new DownloadInfo();
+		downloadInfo.setId(myDownloadInfLocal.getId());
 		downloadInfo.setCreateAt(myDownloadInfLocal.getCreateAt());
 		downloadInfo.setUri(myDownloadInfLocal.getUri());
 		downloadInfo.setPath(myDownloadInfLocal.getPath());
@@ -512,6 +513,7 @@ public class DBController implements DownloadDBController {
 	 */
 	private MyDownloadInfLocal convertDownloadInfo(DownloadInfo downloadInfo) {
 		MyDownloadInfLocal myDownloadInfLocal = new MyDownloadInfLocal();
+		myDownloadInfLocal.setId(downloadInfo.getId());
 		myDownloadInfLocal.setCreateAt(downloadInfo.getCreateAt());
 		myDownloadInfLocal.setUri(downloadInfo.getUri());
 		myDownloadInfLocal.setPath(downloadInfo.getPath());

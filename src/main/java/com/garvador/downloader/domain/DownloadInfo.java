@@ -31,6 +31,10 @@ public class DownloadInfo {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getUri() {
         return uri;
     }

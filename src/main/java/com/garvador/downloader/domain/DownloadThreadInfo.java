@@ -18,6 +18,10 @@ public class DownloadThreadInfo {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public int getThreadId() {
         return threadId;
     }
