@@ -1208,10 +1208,10 @@ public final class DownloadAudioDao_Impl implements DownloadAudioDao {
   @Override
   public Object queryNextEpisode(final int orderNum, final String storyId,
       Continuation<? super EpisodeDownloadEntity> continuation) {
-    // The subquery takes the smallest orderNum above the argument across the whole table. The
+    // The subquery takes the smallest orderNum above the argument among the given story's rows. The
     // outer query then keeps only rows with that orderNum and the given storyId. For example, with
     // orderNum 3 and stored values 1, 3, 5, 8, it looks for rows at 5. No row at all gives null.
-    final String _sql = "select * from EpisodeDownloadEntity where orderNum=(select min(orderNum) from EpisodeDownloadEntity where orderNum>(?)) and storyId=(?)";
+    final String _sql = "select * from EpisodeDownloadEntity where orderNum=(select min(orderNum) from EpisodeDownloadEntity where orderNum>(?1) and storyId=(?2)) and storyId=(?2)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderNum);
@@ -1281,7 +1281,7 @@ public final class DownloadAudioDao_Impl implements DownloadAudioDao {
       Continuation<? super EpisodeDownloadEntity> continuation) {
     // This mirrors queryNextEpisode with the largest orderNum below the argument. With orderNum 5
     // and stored values 1, 3, 5, 8, it looks for rows at 3.
-    final String _sql = "select * from EpisodeDownloadEntity where orderNum=(select max(orderNum) from EpisodeDownloadEntity where orderNum<(?)) and storyId=(?)";
+    final String _sql = "select * from EpisodeDownloadEntity where orderNum=(select max(orderNum) from EpisodeDownloadEntity where orderNum<(?1) and storyId=(?2)) and storyId=(?2)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderNum);
