@@ -97,7 +97,9 @@ public class HistoryRecordDao {
         try {
             db = helper.getWritableDatabase();
             cursor = db.query("history_record", null, null, null, null, null, null);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             String name = cursor.getString(cursor.getColumnIndex("history_name"));
             return name;
         } finally {
