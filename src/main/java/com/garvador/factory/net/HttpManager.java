@@ -7,6 +7,8 @@ import com.garvador.common.data.DataPacket;
 import com.garvador.factory.net.callback.RequestCallbacks;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.WeakHashMap;
 
 import okhttp3.MediaType;
@@ -26,6 +28,8 @@ public class HttpManager {
     private int identifier;
     private String url;
     private final WeakHashMap<String, Object> params = new WeakHashMap<>();
+    // Holds the parameter keys strongly so the entries in params stay until the request is sent.
+    private final List<String> paramKeys = new ArrayList<>();
     private File file;
     private DataPacket.Callback callback;
 
@@ -40,6 +44,7 @@ public class HttpManager {
     }
 
     public HttpManager param(String key, Object value) {
+        paramKeys.add(key);
         params.put(key, value == null ? "" : value);
         return this;
     }
