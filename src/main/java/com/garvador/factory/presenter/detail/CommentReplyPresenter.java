@@ -46,6 +46,9 @@ public class CommentReplyPresenter extends BasePresenter<CommentReplyContract.Vi
         if (type == 72) {
             CommentDetailBean bean = new Gson().fromJson(data, CommentDetailBean.class);
             CommentReplyContract.View view = getView();
+            if (view == null) {
+                return;
+            }
             if (bean.getRes().getStatus() == 0) {
                 view.onCommentDetailInfoDone(type, bean.getInf());
             } else {
