@@ -38,6 +38,9 @@ public class PlayerEpisodeInfoPresenter extends BasePresenter<PlayerEpisodeInfoC
         EpisodeDetailInfoBean bean = gson.fromJson(body, EpisodeDetailInfoBean.class);
 
         PlayerEpisodeInfoContract.View view = getView();
+        if (view == null) {
+            return;
+        }
         // Status 0 is success. Any other status sends the server's message to the view under the
         // same task id.
         if (bean.getRes().getStatus() == 0) {
@@ -49,6 +52,9 @@ public class PlayerEpisodeInfoPresenter extends BasePresenter<PlayerEpisodeInfoC
 
     @Override
     public void onDataNotAvailable(int strRes, int taskId) {
-        getView().showError(strRes, taskId);
+        PlayerEpisodeInfoContract.View view = getView();
+        if (view != null) {
+            view.showError(strRes, taskId);
+        }
     }
 }
