@@ -69,6 +69,9 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         LogUtil.d(TAG,data);
         FollowBean followBean=new Gson().fromJson(data,FollowBean.class);
         StoryDetailContract.View view=getView();
+        if(view==null){
+            return;
+        }
         int status=followBean.getRes().getStatus();
         if(status==0){
             view.onFollowDone(9,status);
@@ -81,6 +84,9 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
         LogUtil.d(TAG,data);
         StoryDetailBean storyDetailBean=new Gson().fromJson(data,StoryDetailBean.class);
         StoryDetailContract.View view=getView();
+        if(view==null){
+            return;
+        }
         if(storyDetailBean.getRes().getStatus()==0){
             view.onDetailStoryInfoDone(3,storyDetailBean.getInf());
         }else {
@@ -91,6 +97,9 @@ public class StoryDetailPresenter extends BasePresenter<StoryDetailContract.View
 
     @Override
     public void onDataNotAvailable(int type, int code) {
-        getView().showError(type,code);
+        StoryDetailContract.View view=getView();
+        if(view!=null){
+            view.showError(type,code);
+        }
     }
 }
