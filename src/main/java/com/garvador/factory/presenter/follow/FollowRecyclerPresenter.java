@@ -30,6 +30,7 @@ public class FollowRecyclerPresenter extends BaseRecyclerParsePresenter<Follow, 
     protected <T extends BaseBean> void refreshAddCollectionData(int flag, T data) {
         // 这个地方继承了同一个接口，只是用flag做了不同的标记
         FollowRecyclerContract.View view = getView();
+        if (view == null) return;
         FollowBean bean = (FollowBean) data;
         List<Follow> followList = bean.getInf().getArr();
         // A start index of 1 means the first page; any other value compares against items already
@@ -47,12 +48,13 @@ public class FollowRecyclerPresenter extends BaseRecyclerParsePresenter<Follow, 
     @Override
     protected <T extends BaseBean> void refreshData(int flag, T data) {
         FollowRecyclerContract.View view = getView();
+        if (view == null) return;
         FollowBean bean = (FollowBean) data;
         List<Follow> followList = bean.getInf().getArr();
         boolean isFirstPage = view.getStartIndex() == 1;
         filterHideTime(followList, isFirstPage, false);
         view.onHistoryRecordDone(flag, bean.getInf());
-        view.getRefreshLayout().finishLoadMore(true);
+        view.getRefreshLayout().finishRefresh(true);
 
     }
 
@@ -185,6 +187,7 @@ public class FollowRecyclerPresenter extends BaseRecyclerParsePresenter<Follow, 
     public void onDataNotAvailable(int uniqueId, int strRes) {
         LogUtil.d(TAG, "error");
         FollowRecyclerContract.View view = getView();
+        if (view == null) return;
         view.onLoadFailure();
         // Ends whichever animation the failed request started; other ids only show the error.
         switch (uniqueId) {
@@ -195,7 +198,7 @@ public class FollowRecyclerPresenter extends BaseRecyclerParsePresenter<Follow, 
                 view.getRefreshLayout().finishRefresh(false);
                 break;
         }
-        getView().showError(uniqueId, "error");
+        view.showError(uniqueId, "error");
 
     }
 }
