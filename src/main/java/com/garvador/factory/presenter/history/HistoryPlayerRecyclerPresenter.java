@@ -29,6 +29,7 @@ public class HistoryPlayerRecyclerPresenter extends BaseRecyclerParsePresenter<H
     protected <T extends BaseBean> void refreshAddCollectionData(int flag, T data) {
         // 这个地方继承了同一个接口，只是用flag做了不同的标记
         HistoryPlayerRecyclerContract.View view = getView();
+        if (view == null) return;
         HistoryEpisodeBean bean = (HistoryEpisodeBean) data;
         List<HistoryEpisode> historyEpisodeList = bean.getInf().getArr();
         boolean isFirstPage = view.getStartIndex() == 1;
@@ -102,6 +103,7 @@ public class HistoryPlayerRecyclerPresenter extends BaseRecyclerParsePresenter<H
     @Override
     protected <T extends BaseBean> void refreshData(int flag, T data) {
         HistoryPlayerRecyclerContract.View view = getView();
+        if (view == null) return;
         HistoryEpisodeBean bean = (HistoryEpisodeBean) data;
         List<HistoryEpisode> historyEpisodeList = bean.getInf().getArr();
         boolean isFirstPage = view.getStartIndex() == 1;
@@ -144,6 +146,7 @@ public class HistoryPlayerRecyclerPresenter extends BaseRecyclerParsePresenter<H
     public void onDataNotAvailable(int uniqueId, int strRes) {
         LogUtil.d(TAG, "error");
         HistoryPlayerRecyclerContract.View view = getView();
+        if (view == null) return;
         view.onLoadFailure();
         // Ends the load-more or refresh animation matching the failed request; other ids only get
         // the error.
@@ -155,7 +158,7 @@ public class HistoryPlayerRecyclerPresenter extends BaseRecyclerParsePresenter<H
                 view.getRefreshLayout().finishRefresh(false);
                 break;
         }
-        getView().showError(uniqueId, "error");
+        view.showError(uniqueId, "error");
 
     }
 }
