@@ -27,7 +27,7 @@ public class HomepagePresenter extends BaseParsePresenter<HomepageContract.Homep
     @Override
     protected <T extends BaseBean> void showSuccessCallback(int type, T bean) {
         HomepageContract.HomepageView view = getView();
-        if (type == 2) {
+        if (type == 2 && view != null) {
             // This cast holds because onDataLoaded parses every response as IndexInfoBean,
             // whatever its type.
             view.onIndexInfoDone(type, ((IndexInfoBean) bean).getInf());
@@ -37,7 +37,7 @@ public class HomepagePresenter extends BaseParsePresenter<HomepageContract.Homep
     @Override
     protected void showFailureErrorCallback(int type, String msg) {
         HomepageContract.HomepageView view = getView();
-        if (type == 2) {
+        if (type == 2 && view != null) {
             view.showError(type, msg);
         }
     }
@@ -51,7 +51,7 @@ public class HomepagePresenter extends BaseParsePresenter<HomepageContract.Homep
     @Override
     public void onDataNotAvailable(int type, int strId) {
         HomepageContract.HomepageView view = getView();
-        if (type == 2) {
+        if (type == 2 && view != null) {
             view.showError(type, strId);
         }
     }
