@@ -56,6 +56,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
         if(requestCode == 22){
             LogUtil.d(TAG, response);
             MainContract.View view = getView();
+            if(view == null){
+                return;
+            }
             Gson gson = new Gson();
             VersionInfoBean versionInfoBean = gson.fromJson(response, VersionInfoBean.class);
             // On a non-zero status, the error message from the response is forwarded to the view.
@@ -68,7 +71,10 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
             LogUtil.d(TAG, response);
             PopInfoBean popInfoBean = new Gson().fromJson(response, PopInfoBean.class);
             // The popup result is handed over without a status check.
-            getView().onUserPopDone(popInfoBean.getInf());
+            MainContract.View view = getView();
+            if(view != null){
+                view.onUserPopDone(popInfoBean.getInf());
+            }
         }else if(requestCode == 48){
             Gson gson = new Gson();
             UserBean userBean = gson.fromJson(response, UserBean.class);
@@ -104,6 +110,9 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
 
     @Override
     public void onDataNotAvailable(int requestCode, int message) {
-        getView().showError(requestCode,message);
+        MainContract.View view = getView();
+        if(view != null){
+            view.showError(requestCode,message);
+        }
     }
 }
