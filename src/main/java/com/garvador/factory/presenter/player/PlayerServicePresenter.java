@@ -30,17 +30,20 @@ public class PlayerServicePresenter extends BaseParsePresenter<PlayerServiceCont
     protected <T extends BaseBean> void showSuccessCallback(int requestCode, T data) {
         if (requestCode == 5) {
             PlayerBean playerBean = (PlayerBean) data;
-            getView().onPlayerDone(requestCode, playerBean.getInf());
+            if (getView() != null)
+                getView().onPlayerDone(requestCode, playerBean.getInf());
         } else if (requestCode == 13 || requestCode == 14) {
             EpisodeDetailInfoBean episodeDetailInfoBean = (EpisodeDetailInfoBean) data;
-            getView().onDetailEpisodeInfoDone(requestCode, episodeDetailInfoBean.getInf());
+            if (getView() != null)
+                getView().onDetailEpisodeInfoDone(requestCode, episodeDetailInfoBean.getInf());
         } else if (requestCode == 15) {
             PlayStatusBean playStatusBean = (PlayStatusBean) data;
             // Only status 0 counts as a successful report, and only then is the view told. Any
             // other status is just logged.
             if (playStatusBean.getRes().getStatus() == 0) {
                 LogUtil.d(TAG, "上报成功");
-                getView().onReportPlayDone();
+                if (getView() != null)
+                    getView().onReportPlayDone();
             } else {
                 LogUtil.d(TAG, "上报失败");
             }
@@ -56,7 +59,7 @@ public class PlayerServicePresenter extends BaseParsePresenter<PlayerServiceCont
     protected void showLoginTimeoutCallback(int requestCode, String msg) {
         // super still runs for code 15; only the view notification is skipped.
         super.showLoginTimeoutCallback(requestCode, msg);
-        if (requestCode != 15) {
+        if (requestCode != 15 && getView() != null) {
             getView().showLoginTimeoutError(requestCode, msg);
         }
 
@@ -65,7 +68,7 @@ public class PlayerServicePresenter extends BaseParsePresenter<PlayerServiceCont
     @Override
     protected void showFailureErrorCallback(int requestCode, String msg) {
         super.showFailureErrorCallback(requestCode, msg);
-        if (requestCode != 15) {
+        if (requestCode != 15 && getView() != null) {
             getView().showError(requestCode, msg);
         }
     }
@@ -146,7 +149,7 @@ public class PlayerServicePresenter extends BaseParsePresenter<PlayerServiceCont
     @Override
     public void onDataNotAvailable(int requestCode, int value) {
         // Code 15 stays silent here too, as in the other error paths.
-        if (requestCode != 15) {
+        if (requestCode != 15 && getView() != null) {
             getView().showError(requestCode, value);
         }
 
