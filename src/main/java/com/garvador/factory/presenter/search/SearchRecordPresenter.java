@@ -35,7 +35,9 @@ public class SearchRecordPresenter extends BaseRecyclerParsePresenter<SearchReco
                 }
 
                 refreshAddCollectionData(searchRecords);
-                getView().onSearchStoryDone(code, searchStoryRecordBean.getInf());
+                if (null != getView()) {
+                    getView().onSearchStoryDone(code, searchStoryRecordBean.getInf());
+                }
                 break;
             case 17:
                 SearchEpisodeRecordBean searchEpisodeRecordBean = (SearchEpisodeRecordBean) bean;
@@ -106,7 +108,10 @@ public class SearchRecordPresenter extends BaseRecyclerParsePresenter<SearchReco
     @Override
     public void onDataNotAvailable(int id, int strRes) {
         SearchRecordContract.View view = getView();
-        // A failed reset (18) ends the refresh as unsuccessful, and id 11 ends a load-more. Every
+        if (null == view) {
+            return;
+        }
+        // A failed reset (18) ends the refresh as unsuccessful, and ids 1 and 17 end a load-more. Every
         // id then shows the fixed text "error" rather than strRes.
         switch (id) {
             case 18:
@@ -114,12 +119,13 @@ public class SearchRecordPresenter extends BaseRecyclerParsePresenter<SearchReco
                     view.getRefreshLayout().finishRefresh(false);
                 }
                 break;
-            case 11:
+            case 1:
+            case 17:
                 if (null != view.getRefreshLayout()) {
                     view.getRefreshLayout().finishLoadMore(false);
                 }
                 break;
         }
-        getView().showError(id, "error");
+        view.showError(id, "error");
     }
 }
