@@ -65,6 +65,9 @@ public class TopicPresenter extends BaseRecyclerParsePresenter<TopicData, TopicC
 
     @Override
     public void onDataNotAvailable(int id, int strRes) {
-        getView().showError(id, strRes);
+        TopicContract.View view = getView();
+        if (null != view) {
+            view.showError(id, strRes);
+        }
     }
 }
