@@ -29,7 +29,9 @@ public class GroupInfoPresenter extends BaseParsePresenter<GroupInfoContract.Vie
 
     @Override
     public void onDataNotAvailable(int tag, int strRes) {
-        getView().showError(tag,strRes);
+        if (getView() != null) {
+            getView().showError(tag,strRes);
+        }
     }
 
     /**
@@ -37,7 +39,7 @@ public class GroupInfoPresenter extends BaseParsePresenter<GroupInfoContract.Vie
      */
     @Override
     protected <T extends BaseBean> void showSuccessCallback(int tag, T t) {
-        if (tag == 32) {
+        if (tag == 32 && getView() != null) {
             GroupInfoBean bean = (GroupInfoBean) t;
             getView().onPasswordInfoDone(bean.getInf());
         }
@@ -45,6 +47,8 @@ public class GroupInfoPresenter extends BaseParsePresenter<GroupInfoContract.Vie
 
     @Override
     protected void showLoginTimeoutCallback(int tag, String error) {
-        getView().showError(tag,error);
+        if (getView() != null) {
+            getView().showError(tag,error);
+        }
     }
 }
