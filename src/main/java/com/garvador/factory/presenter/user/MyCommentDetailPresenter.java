@@ -86,6 +86,8 @@ public class MyCommentDetailPresenter
 
 
         MyCommentDetailContract.View view = getView();
+        if (view == null)
+            return;
         // isFirst holds only when the view is on start index 1, so on that page the first item
         // always shows its time header.
         filterHideTime(inf.getDataArr(), view.getStartIndex() == 1, true);
@@ -100,6 +102,8 @@ public class MyCommentDetailPresenter
         MyCommentDetailInf inf = detailData.getInf();
 
         MyCommentDetailContract.View view = getView();
+        if (view == null)
+            return;
 
         filterHideTime(inf.getDataArr(), view.getStartIndex() == 1, false);
 
@@ -126,7 +130,7 @@ public class MyCommentDetailPresenter
                         // Precondition: when isFirst is false the adapter must already hold at
                         // least one item, or items.get(-1) throws.
                         MyCommentDetailData historyLastData = items.get(items.size() - 1);
-                        checkItem(historyDetail, historyLastData);
+                        checkItem(historyLastData, historyDetail);
                     }
                 }
                 checkItem(historyDetail, historyDetailNext);
