@@ -38,6 +38,8 @@ public class UserInfoDetailPresenter
             BindPhoneWxBean bindPhoneBean =
                     new Gson().fromJson(dataPacket, BindPhoneWxBean.class);
             UserInfoDetailContract.View view = getView();
+            if (view == null)
+                return;
 
             // Any non-zero status becomes onBindWxDone(null), so the view hears back on every
             // parsed response.
