@@ -34,6 +34,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
             LogUtil.d(TAG, baseResponse);
 
             SettingContract.View view = getView();
+            if (view == null) {
+                return;
+            }
             VersionInfoBean versionInfoBean = new Gson().fromJson(baseResponse, VersionInfoBean.class);
             // Status 0 means success. Any other status shows the server's own error message.
             if (versionInfoBean.getRes().getStatus() == 0) {
@@ -48,8 +51,10 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
         } else if (tag == 55) {
             UserBean bean = new Gson().fromJson(baseResponse, UserBean.class);
             SettingContract.View view = getView();
-            // For device-id login, a non-zero status is dropped and nothing reaches the view.
-            if (bean.getRes().getStatus() == 0 && view != null) {
+            // For device-id login, a non-zero status reaches the view as the generic failure string.
+            if (bean.getRes().getStatus() != 0) {
+                onDataNotAvailable(tag, R.string.failure);
+            } else if (view != null) {
                 view.onDeviceIdLoginDone(bean.getInf());
             }
         } else if (tag == 4) {
@@ -70,7 +75,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
     @Override
     public void onDataNotAvailable(int tag, int errorStr) {
         SettingContract.View view = getView();
-        view.showError(tag, errorStr);
+        if (view != null) {
+            view.showError(tag, errorStr);
+        }
     }
 
 
