@@ -31,6 +31,7 @@ public class VersionPresenter extends BasePresenter<VersionContract.View> implem
         if(type == 22){
             LogUtil.d(TAG, json);
             VersionContract.View view = getView();
+            if (view == null) return;
             VersionInfoBean versionInfoBean = new Gson().fromJson(json,VersionInfoBean.class);
             // Status 0 means success; any other status shows the server's errMsg instead.
             if(versionInfoBean.getRes().getStatus() == 0){
@@ -44,6 +45,7 @@ public class VersionPresenter extends BasePresenter<VersionContract.View> implem
     @Override
     public void onDataNotAvailable(int type, int code) {
         // Failures reach the view for every type, with no check for 22.
-        getView().showError(type, code);
+        VersionContract.View view = getView();
+        if (view != null) view.showError(type, code);
     }
 }
