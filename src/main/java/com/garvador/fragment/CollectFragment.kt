@@ -111,7 +111,7 @@ class CollectFragment : BaseLazyFragment() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(value: EventData<Any?>) {
         if (value.code == 7) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh()
+            view?.findViewById<SmartRefreshLayout>(R.id.srl)?.autoRefresh()
         }
         // Every event, whatever its code, is removed once seen so the sticky copy is not delivered
         // again on the next registration. Only code 7 triggers a reload.
@@ -159,11 +159,14 @@ class CollectFragment : BaseLazyFragment() {
                     it.response?.arr?.apply {
                         data.addAll(this)
                         adapter.setList(data)
+                        adapter.filter.filter(requireView().findViewById<EditText>(R.id.et).text.toString().trim())
                     }
                 }
                 NetStatus.ERROR -> {
                     // Retry refetches the current page value. After a failed load-more, that is
                     // the page that failed.
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh(false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMore(false)
                     requireView().findViewById<DefaultView>(R.id.dv).showError { view ->
                         view.setOnClickListener { getCollectInfo() }
                     }
@@ -199,10 +202,9 @@ class CollectFragment : BaseLazyFragment() {
 
         override fun setList(list: Collection<CollectRecordBean.Arr>?) {
             super.setList(list)
-            // The adapter keeps the caller's list object itself in both fields, so when the
-            // fragment passes its own data list, later appends to that list also change
-            // originalData.
-            originalData = list as MutableList<CollectRecordBean.Arr>
+            // originalData keeps a copy of the caller's list, so later appends to the fragment's
+            // data list do not change it until setList is called again.
+            originalData = ArrayList(list as MutableList<CollectRecordBean.Arr>)
             filterList = list as MutableList<CollectRecordBean.Arr>
         }
 
@@ -321,9 +323,9 @@ class CollectFragment : BaseLazyFragment() {
             return object : Filter() {
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
                     // This runs on the Filter's worker thread. An empty query returns originalData
-                    // itself, not a copy. The name match is a case-sensitive substring test.
+                    // as a copy. The name match is a case-sensitive substring test.
                     filterList = if (constraint.isNullOrEmpty()) {
-                        originalData
+                        ArrayList(originalData)
                     } else {
                         val filter = ArrayList<CollectRecordBean.Arr>()
                         for (item in originalData) {
@@ -348,6 +350,7 @@ class CollectFragment : BaseLazyFragment() {
                         if (filterList.isEmpty()) {
                             requireView().findViewById<DefaultView>(R.id.dv).showEmpty(true) {
                                 emptyView(it)
+                                it.setOnClickListener(null)
                             }
                         }else{
                             requireView().findViewById<DefaultView>(R.id.dv).showSuccess()
