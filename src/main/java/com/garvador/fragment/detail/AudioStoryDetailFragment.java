@@ -153,8 +153,10 @@ public class AudioStoryDetailFragment extends BaseLazyFragment implements View.O
                 // pr 1 and 3 show the VIP badge, 2 the paid badge, anything else none.
                 int privilege = authorArr.getPr();
                 if (privilege == 1 || privilege == 3) {
+                    ivFree.setVisibility(View.VISIBLE);
                     ivFree.setImageResource(R.mipmap.jiaobiao_vip_right);
                 } else if (privilege == 2) {
+                    ivFree.setVisibility(View.VISIBLE);
                     ivFree.setImageResource(R.mipmap.jiaobiao_fufei_right);
                 } else {
                     ivFree.setVisibility(View.GONE);
