@@ -314,6 +314,7 @@ public class TextStoryDetailFragment extends BaseLazyFragment implements View.On
                 // pr 1 and 3 show the VIP corner badge, pr 2 shows the paid badge, and 0 or any
                 // other value hides it.
                 int privilege = authorArr.getPr();
+                iv_free.setVisibility(View.VISIBLE);
                 if (privilege == 0) {
                     iv_free.setVisibility(View.GONE);
                 } else if (privilege == 1) {
@@ -863,17 +864,18 @@ public class TextStoryDetailFragment extends BaseLazyFragment implements View.On
 
 
     /**
-     * Sticky, so an event posted before registration still arrives. Every EventData is removed
-     * from the sticky store after handling, whatever its code, while only code 6 triggers a
-     * refresh.
+     * Sticky, so an event posted before registration still arrives. Only code 6 triggers a
+     * refresh, and only code 6 is removed from the sticky store after handling.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventData eventData) {
         int code = eventData.getCode();
         if (code == 6) {
-            updateStory();
+            if (vm != null) {
+                updateStory();
+            }
+            EventBus.getDefault().removeStickyEvent(eventData);
         }
-        EventBus.getDefault().removeStickyEvent(eventData);
     }
 
     /**
