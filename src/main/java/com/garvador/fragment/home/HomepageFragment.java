@@ -89,8 +89,8 @@ public class HomepageFragment extends BasePresenterFragment<HomepageContract.Hom
         //无网络触发重试
         mPlaceHolderView.triggerOkNetWorkError(arr != null || newArr != null);
 
-        // The adapter and header holder are created once, on the first result. Later results only
-        // call notifyDataSetChanged, which redraws the list the adapter was built with.
+        // The adapter and header holder are created once, on the first result. Later results
+        // replace the adapter's list with the new one.
         if (mAdapter == null) {
             mAdapter = new HomepageAdapter(R.layout.item_homepage_content, arr);
             mRecycler.setAdapter(mAdapter);
@@ -98,7 +98,7 @@ public class HomepageFragment extends BasePresenterFragment<HomepageContract.Hom
             mHolder = new HeaderViewHolder(mContext);
             mAdapter.addHeaderView(mHolder.getHolderView());
         } else {
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setList(arr);
         }
         // mHolder is always set by the first branch, so the header refreshes on every result.
         mHolder.refreshHolderView(newArr);
