@@ -55,19 +55,27 @@ class ConsumeFragment : Hilt_ConsumeFragment() {
                 }
                 adapter.addData(list)
             }
-            NetStatus.ERROR -> binding.dv.showError {
-                it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
-                    loadData()
+            NetStatus.ERROR -> {
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
+                binding.dv.showError {
+                    it.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                        loadData()
+                    }
                 }
             }
 
-            NetStatus.EMPTY -> binding.dv.showEmpty(true) { view ->
-                view.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
-                    loadData()
+            NetStatus.EMPTY -> {
+                binding.srl.finishRefresh()
+                binding.srl.finishLoadMore()
+                binding.dv.showEmpty(true) { view ->
+                    view.findViewById<ConstraintLayout>(R.id.retry).setOnClickListener {
+                        loadData()
+                    }
+                    view.findViewById<TextView>(R.id.tv_empty_msg).text = it.msg
+                    view.findViewById<TextView>(R.id.tv_empty_click).visibility = View.GONE
+                    view.findViewById<ImageView>(R.id.iv_empty_img).visibility = View.GONE
                 }
-                view.findViewById<TextView>(R.id.tv_empty_msg).text = it.msg
-                view.findViewById<TextView>(R.id.tv_empty_click).visibility = View.GONE
-                view.findViewById<ImageView>(R.id.iv_empty_img).visibility = View.GONE
             }
 
             else -> {}
