@@ -40,6 +40,7 @@ public class SearchRecordFragment extends BaseLazyFragment {
     private DefaultView dv;
     private String searchContent;
     private HistoryRecordDao dao;
+    private LiveData<Resource<List<SearchBean.Arr>>> currentRecordLiveData;
 
     /**
      * Needs initData to have run first, because dao is created there and exeOperation uses it.
@@ -109,9 +110,13 @@ public class SearchRecordFragment extends BaseLazyFragment {
         if (TextUtils.isEmpty(searchContent))
             return;
         SearchActivity searchActivity = (SearchActivity) getActivity();
-        // Each call observes a new LiveData. Observers are tied to this fragment's lifecycle and
-        // are removed when it is destroyed.
+        // Each call observes a new LiveData, and the previous request's observers are removed first.
+        // Observers are tied to this fragment's lifecycle and are removed when it is destroyed.
+        if (currentRecordLiveData != null) {
+            currentRecordLiveData.removeObservers(this);
+        }
         LiveData<Resource<List<SearchBean.Arr>>> recordByKeyResourceLiveData = searchActivity.vm.getSearchByKey(searchContent);
+        currentRecordLiveData = recordByKeyResourceLiveData;
 
         recordByKeyResourceLiveData.observe(this, new Observer<Resource<List<SearchBean.Arr>>>() {
             @Override
