@@ -272,10 +272,13 @@ public class CollectFragment extends BasePresenterFragment<FollowRecyclerContrac
         super.showError(type, obj);
         LogUtil.d("collect:","showError");
         // Only a failed first page resets the flags, so the next visibility retries with loading
-        // UI. A failed later page keeps the current list.
+        // UI. A failed later page keeps the current list and steps the page back so it is asked
+        // for again.
         if (startIndex == 1) {
             isHasList = false;
             isNeedRefresh = false;
+        } else {
+            startIndex--;
         }
     }
 
@@ -363,7 +366,6 @@ public class CollectFragment extends BasePresenterFragment<FollowRecyclerContrac
             } else {
                 mRlHeaderTime.setVisibility(View.GONE);
             }
-            mRlHeaderTime.setVisibility(View.GONE);
             // Status 0 shows the finished texts. Status 1 shows the ongoing texts with the daily
             // episode count.
             if (follow.getStatus() == 0) {
