@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.vlayout.DelegateAdapter
@@ -185,10 +186,15 @@ class DownloadFragment : BaseFragment() {
         })
     }
 
+    private var keyLiveData: LiveData<*>? = null
+
     private fun getStoryByKey(key: String) {
-        vm.getStoryByKey(key).observe(this, Observer {
+        keyLiveData?.removeObservers(this)
+        val liveData = vm.getStoryByKey(key)
+        liveData.observe(this, Observer {
             showView(it)
         })
+        keyLiveData = liveData
     }
 
 
@@ -335,12 +341,13 @@ class DownloadFragment : BaseFragment() {
                 holder.setText(R.id.tv_update_part, "更新至${it.story.episodeNum}集")
                 val iv_mark_logo = holder.getView<ImageView>(R.id.iv_mark_logo)
 
-                // Privilege values 1 and 3 share the VIP badge. Other values set no image here.
+                // Privilege values 1 and 3 share the VIP badge. Other values clear the image.
                 when (it.story.playPrivilege) {
                     1 -> iv_mark_logo.setImageResource(R.mipmap.jiaobiao_vip_right)
                     2 -> iv_mark_logo.setImageResource(R.mipmap.jiaobiao_fufei_right)
                     3 -> iv_mark_logo.setImageResource(R.mipmap.jiaobiao_vip_right)
                     else -> {
+                        iv_mark_logo.setImageDrawable(null)
                     }
                 }
 
