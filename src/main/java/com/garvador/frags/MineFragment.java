@@ -216,7 +216,7 @@ public class MineFragment extends BasePresenterFragment<UserInfContract.Presente
     @OnClick(R.id.rl_5)
     void rl5Click() {
         // Key and version code are read from the global user info at click time.
-        openWebViewActivity("http://app.example/#/task?key=" + App.getUserInfo().getKey() + "&appId=" + "YOUR_WECHAT_APP_ID" + "&appEdition=" + App.getUserInfo().getVersionCode());
+        openWebViewActivity("https://app.example/#/task?key=" + App.getUserInfo().getKey() + "&appId=" + "YOUR_WECHAT_APP_ID" + "&appEdition=" + App.getUserInfo().getVersionCode());
     }
 
     public void openWebViewActivity(String url) {
