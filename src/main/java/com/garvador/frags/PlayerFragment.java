@@ -876,7 +876,10 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
             mLlCuiGeng.setVisibility(View.VISIBLE);
         }
 
+        int subscribeCount = subscribeNum;
         setFollowStatus(event.getIsF());
+        subscribeNum = subscribeCount;
+        tvDingYue.setText(DataConvertUtil.getSubscribeNumNumDes(subscribeNum));
 
         GlideManager.Companion.getInstance().loadRoundCornerImage(mIvPlayerContentLogo, event.getCurrentStoryImg());
 
@@ -961,7 +964,7 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
                 subscribeNum = playInfoBean.getSubscribeNum();
                 tvDingYue.setText(DataConvertUtil.getSubscribeNumNumDes(subscribeNum));
 
-                ((PlayNewActivity) mContext).refreshCommentEpisodeIdAndStoryId(storyId, mEpisodeId);
+                ((PlayNewActivity) mContext).refreshCommentEpisodeIdAndStoryId(storyId, episodeId);
                 break;
             case 5:
                 // Code 5 clears the error flag, so the play button toggles again instead of
