@@ -232,7 +232,7 @@ public class QuickControlsFragment extends BaseBindingFragment<BottomNavigationB
     public void onEvent(EventData data) {
         switch (data.getCode()) {
             case 2: //刷新播放控制面板
-                loadDataFromLocal();
+                if (getView() != null) loadDataFromLocal();
                 break;
             case 5:
                 // Code 5 must carry a PlayingBean. The up flag is not part of it and keeps its
