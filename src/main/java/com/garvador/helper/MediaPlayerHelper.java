@@ -12,6 +12,7 @@ import com.garvador.service.MusicService;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton around one MediaPlayer that forwards every player callback to the registered
@@ -60,7 +61,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
     private String mEpisodeId;
 
     /** MusicInfoObserver的集合 */
-    private List<MusicInfoObserver> observers = new ArrayList<MusicInfoObserver>();
+    private List<MusicInfoObserver> observers = new CopyOnWriteArrayList<MusicInfoObserver>();
 
     //构造函数私有化
     private MediaPlayerHelper() {
@@ -93,13 +94,16 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
      * 设置播放源
      */
     public void setDataSource(String url) {
-        // prepareAsync returns at once and playback begins in onPrepared. An IOException is only
-        // printed, so a bad url leaves the player unprepared and observers are not told.
+        // prepareAsync returns at once and playback begins in onPrepared. An IOException is
+        // printed and observers get a completion event, since a bad url leaves the player unprepared.
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            mCurrentState = PLAY_FINISH_STATE;
+            musicCallbackInfo.setCurrentState(mCurrentState);
+            notifyCompletionObservers(musicCallbackInfo);
         }
     }
 
@@ -187,7 +191,10 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
     public void release() {
         // Does nothing if createMediaPlayer never ran.
         if (mediaPlayer != null) {
+            mCurrentState = PAUSE_STATE;
+            musicCallbackInfo.setCurrentState(mCurrentState);
             mediaPlayer.release();
+            mediaPlayer = null;
             notifyReleaseObservers(musicCallbackInfo);
         }
 
