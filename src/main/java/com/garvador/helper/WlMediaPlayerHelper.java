@@ -39,7 +39,7 @@ public class WlMediaPlayerHelper {
      * start, setSpeed, seekTo and setPlayerInfo all write into mPlayerInfo, so it must be non-null
      * before any of them.
      */
-    private PlayerInfoBean mPlayerInfo;
+    private PlayerInfoBean mPlayerInfo = new PlayerInfoBean();
 
     /** MusicInfoObserver的集合 */
     private List<MusicInfoObserver> observers = new ArrayList<MusicInfoObserver>();
