@@ -114,6 +114,7 @@ public class AuthorDetailViewHolder extends BaseHolder<List<AuthorNew>> {
 
             //根据 pr 设置角标
             int pr = item.getPr();
+            ivFree.setVisibility(View.VISIBLE);
             // Badge by pr: 0, or any value outside 1 to 3, hides it. 1 and 3 share one image, and
             // 2 uses another.
             if (pr==0){
