@@ -12,7 +12,7 @@ public class GlideImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        // The application context keeps the load from being tied to one activity's lifecycle.
-        Glide.with(context.getApplicationContext()).load(path).into(imageView);
+        // The caller's context ties the load to that page's lifecycle.
+        Glide.with(context).load(path).into(imageView);
     }
 }
