@@ -929,7 +929,7 @@ public class ReaderActivity extends Hilt_ReaderActivity implements View.OnClickL
         // Skips saving until a chapter with a text URL has loaded.
         if (mPageLoader == null) return;
         if (chapterBean == null) return;
-        if (chapterBean.getUrl() == null) return;
+        if (TextUtils.isEmpty(chapterBean.getUrl())) return;
         String userId = SpManager.Companion.getInstance().getUserId();
         String logo = chapterBean.getNovelData().getCoverUrl();
         String storyName = chapterBean.getNovelData().getName();
@@ -1174,7 +1174,7 @@ public class ReaderActivity extends Hilt_ReaderActivity implements View.OnClickL
                 }
                 break;
         }
-        EventBus.getDefault().removeStickyEvent(data);
+        if (data.getCode() == 5) EventBus.getDefault().removeStickyEvent(data);
     }
 
     public void playOrPause() {
