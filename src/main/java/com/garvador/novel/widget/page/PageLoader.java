@@ -499,13 +499,19 @@ public class PageLoader {
     private void saveRecord() {
         String key = recordKey();
         if (key != null && mStatus == STATUS_FINISH) {
-            records().edit().putInt(key, mCurIndex).apply();
+            records().edit().putInt(key, mCurIndex)
+                    .putInt("offset_" + key, charOffsetOf(mPages, mCurIndex)).apply();
         }
     }
 
     private int getRecordPage() {
         String key = recordKey();
-        return key == null ? 0 : records().getInt(key, 0);
+        if (key == null) return 0;
+        SharedPreferences sp = records();
+        if (sp.contains("offset_" + key)) {
+            return pageOfCharOffset(mPages, sp.getInt("offset_" + key, 0));
+        }
+        return sp.getInt(key, 0);
     }
 
     // ---------------------------------------------------------------- drawing
