@@ -101,12 +101,12 @@ public class DownloadService extends Service {
     private void continueDownload(DownLoad downLoad) {
         if (mTaskList != null) {
             // Every index whose id matches is started again, because unlike pauseDownload the loop
-            // has no break. ready() is called before start() on the existing task.
+            // has no break. reuse() is called before start() on the existing task.
             for (int i = 0; i < mDownLoads.size(); i++) {
                 DownLoad downing = mDownLoads.get(i);
                 if (downLoad.getId().equals(downing.getId())) {
                     BaseDownloadTask task = mTaskList.get(i);
-                    task.ready();
+                    task.reuse();
                     task.start();
                 }
             }
@@ -180,7 +180,7 @@ public class DownloadService extends Service {
 
             @Override
             protected void completed(BaseDownloadTask task) {
-                // completed and error only log; no event is posted for them.
+                // completed only logs; error reports the item as paused.
                 LogUtil.d("DownloadDetailActivity","id:"+task.getId()+",completed:"+task.getPath());
 
             }
@@ -195,7 +195,8 @@ public class DownloadService extends Service {
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
                 LogUtil.d("DownloadDetailActivity","id:"+task.getId()+",error");
-
+                DownLoad downLoad = (DownLoad) task.getTag();
+                EventBus.getDefault().post(new DownloadStartOrPauseEvent(task.getSmallFileSoFarBytes(),task.getSmallFileTotalBytes(),true,downLoad));
             }
 
             @Override
