@@ -40,9 +40,10 @@ public class DownloadingService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // On SQLException the exception is only printed, and any field not yet assigned keeps its
-        // null value.
+        // On SQLException the exception is printed and the downloading list falls back to a fresh
+        // list.
         try {
+            dbController = DBController.getInstance(getApplicationContext());
             downloadManager = DownloadManagerImpl.getInstance(this, null);
             downloadingList = downloadManager.findAllDownloading();
             // An empty or null result is replaced by a fresh list so that later add() calls have a
@@ -50,9 +51,9 @@ public class DownloadingService extends Service {
             if (downloadingList == null || downloadingList.size() == 0) {
                 downloadingList = new ArrayList<>();
             }
-            dbController = DBController.getInstance(getApplicationContext());
         } catch (SQLException e) {
             e.printStackTrace();
+            downloadingList = new ArrayList<>();
         }
 
     }
