@@ -270,6 +270,10 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
             onLoadFailed();
             return;
         }
+        if (requestCode != 14 && !TextUtils.equals(inf.getId(), mRequestEpisodeId)) {
+            // Reply for an episode no longer asked for.
+            return;
+        }
         if (requestCode == 14) {
             // Previous/next found: the episode playing until now ends here.
             submitSingleRecord(false);
