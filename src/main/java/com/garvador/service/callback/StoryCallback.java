@@ -62,6 +62,12 @@ public class StoryCallback {
         final int N = mCallbacks.beginBroadcast();
         mCurrentStateType = typeState;
         mPlayerInfo.setStateType(typeState);
+        if (typeState == START_STATUS_TYPE) {
+            isPlaying = true;
+        } else if (typeState == PAUSE_STATUS_TYPE || typeState == FINISH_STATUS_TYPE
+                || typeState == ERROR_STATUS_TYPE) {
+            isPlaying = false;
+        }
         for (int i = 0; i < N; i++) {
             try {
                 // A RemoteException from one client is only logged, so a dead client does not stop
