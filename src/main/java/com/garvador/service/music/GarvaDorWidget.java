@@ -3,6 +3,7 @@ package com.garvador.service.music;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -119,6 +120,7 @@ public class GarvaDorWidget extends AppWidgetProvider {
         } else {
             remoteViews.setTextViewText(R.id.play_pause, "播放");
         }
+        appWidgetManager.updateAppWidget(new ComponentName(context, GarvaDorWidget.class), remoteViews);
     }
 
     private PendingIntent getPendingIntent(Context context, int buttonId) {
