@@ -379,9 +379,10 @@ public class DataString {
      */
     public static long getTimesWeekmorning() {
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
-        // Which Monday results depends on the Calendar's first day of week, which comes from the
-        // locale.
+        // The week is taken to start on Monday whatever the locale, so this gives the Monday on
+        // or before today.
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return c.getTimeInMillis();
     }
