@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.garvador.App;
@@ -63,10 +65,10 @@ public class GlideUtil {
 
 
     public static void glideCircleCenterCrop(ImageView imageView,String url,int placeholder,int radius){
-        Glide.with(App.getContext()).load(url).placeholder(placeholder).error(placeholder).transform(new RoundedCorners(SizeUtils.dp2px(radius))).centerCrop().into(imageView);
+        Glide.with(App.getContext()).load(url).placeholder(placeholder).error(placeholder).transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius)))).into(imageView);
     }
     public static void glideCircleCenterCrop(ImageView imageView,String url,int radius){
-        Glide.with(App.getContext()).load(url).transform(new RoundedCorners(SizeUtils.dp2px(radius))).centerCrop().into(imageView);
+        Glide.with(App.getContext()).load(url).transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius)))).into(imageView);
     }
 
 }
