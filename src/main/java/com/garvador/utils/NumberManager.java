@@ -1,6 +1,7 @@
 package com.garvador.utils;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * 计算百分比
@@ -8,7 +9,7 @@ import java.text.NumberFormat;
 
 public class NumberManager {
     public static float getPercent(float x, float y) {
-        NumberFormat numberFormat = NumberFormat.getInstance();// 创建一个数值格式化对象
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.ROOT);// 创建一个数值格式化对象
 
         numberFormat.setMaximumFractionDigits(2);// 设置精确到小数点后2位
 
