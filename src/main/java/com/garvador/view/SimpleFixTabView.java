@@ -116,10 +116,10 @@ public class SimpleFixTabView extends FrameLayout implements View.OnClickListene
     }
 
     /**
-     * Ends the animation before switching the logo to its paused state.
+     * Pauses the animation before switching the logo to its paused state.
      */
     public void pause() {
-        exeEndAnim();
+        exePauseAnim();
         setIvLogoPause();
     }
 
