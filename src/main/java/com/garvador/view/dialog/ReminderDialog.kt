@@ -31,6 +31,7 @@ class ReminderDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
+        savedInstanceState?.getString("msg")?.let { msg = it }
 
         // If setMsg was never called, msg is null and the text view shows nothing.
         requireView().findViewById<TextView>(R.id.tv_msg).text = msg
@@ -57,6 +58,11 @@ class ReminderDialog : DialogFragment() {
             params.dimAmount = 0.85f
             it.attributes = params
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("msg", msg)
     }
 
     fun setMsg(msg: String): ReminderDialog {
