@@ -163,7 +163,7 @@ public class DownloadTest extends AppTest {
         ((EditText) popup.findViewById(R.id.et_start_episode)).setText("1");
         ((EditText) popup.findViewById(R.id.et_end_episode)).setText("2");
         popup.findViewById(R.id.tv_download).performClick();
-        assertEquals("1-2集\n预计15.00MB", ((TextView) popup.findViewById(R.id.tv_sum_size)).getText().toString());
+        assertEquals("1-2集\n预计30.00MB", ((TextView) popup.findViewById(R.id.tv_sum_size)).getText().toString());
         Screens.waitUntil("the mobile network prompt", () -> ShadowDialog.getLatestDialog() != null
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("立即下载"));
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即下载");

@@ -50,8 +50,8 @@ public class SelectDownloadPopWindow extends PopupWindow {
         View view = View.inflate(mContext, R.layout.pop_select_download, null);
         setContentView(view);
         ButterKnife.bind(this, view);
-        // Free space is read once here. Later edits only rewrite this label when the estimate
-        // exceeds it.
+        // Free space is read here. Later edits rewrite this label with the excess when the
+        // estimate exceeds it, and with the free space otherwise.
         mTvAvailableSpace.setText("手机可用空间" + ConvertUtils.byte2FitMemorySize(getSystemAvailableSize(), 2));
         mEtStartEpisode.addTextChangedListener(new TextWatcher() {
             @Override
@@ -117,10 +117,12 @@ public class SelectDownloadPopWindow extends PopupWindow {
                     return;
                 }
                 // When start equals end, the count is forced to 1. Otherwise the count is end
-                // minus start, so 3 to 5 counts as 2 episodes.
+                // minus start plus one, so 3 to 5 counts as 3 episodes.
                 if (totalLong - startLong == 0) {
                     totalLong = 1;
                     startLong = 0;
+                } else {
+                    totalLong = totalLong + 1;
                 }
                 // Estimated at roughly 15 MB per episode
                 String s1 = ConvertUtils.byte2FitMemorySize(15 * 1024 * 1024 * ((totalLong) - startLong), 2);
@@ -135,6 +137,7 @@ public class SelectDownloadPopWindow extends PopupWindow {
                     tvSumSize.setText(string + "-" + endString + "集\n预计" + s1);
                     mTvDownload.setEnabled(false);
                 } else {
+                    mTvAvailableSpace.setText("手机可用空间" + ConvertUtils.byte2FitMemorySize(getSystemAvailableSize(), 2));
                     mTvDownload.setEnabled(true);
                     tvSumSize.setText(string + "-" + endString + "集\n预计" + s1);
                 }
@@ -147,7 +150,8 @@ public class SelectDownloadPopWindow extends PopupWindow {
     }
 
     /**
-     * Checks run in this order: empty fields, end below start, then the range. A difference of 20
+     * Checks run in this order: empty fields, end below start, end past the latest episode, then
+     * the range. A difference of 20
      * or more is rejected, so 1 to 20 passes and 1 to 21 does not.
      */
     @OnClick(R.id.tv_download)
@@ -166,6 +170,10 @@ public class SelectDownloadPopWindow extends PopupWindow {
         int endInt = Integer.parseInt(endString);
         if (endInt < startInt) {
             ToastUtils.showShort("输入的结束章节不能小于开始章节");
+            return;
+        }
+        if (endInt > storyAllEpisode) {
+            ToastUtils.showShort("当前最新为" + storyAllEpisode + "集");
             return;
         }
         if (endInt - startInt >= 20) {
