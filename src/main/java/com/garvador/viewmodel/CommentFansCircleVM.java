@@ -194,6 +194,10 @@ public class CommentFansCircleVM extends MyBaseViewModel {
         // Once a story is cached, its play record's chapter id is used without a request.
         if (liveDataStory.getValue() != null) {
             String id = liveDataStory.getValue().getUserStoryPlayRecord().geteId();
+            if (TextUtils.isEmpty(id)) {
+                liveDataAddComment.postValue(Resource.Companion.error("请求失败"));
+                return;
+            }
             getAddCommentInfo(storyId, id, content, storyCommentId, storyType, liveDataAddComment);
             return;
         }
@@ -280,6 +284,8 @@ public class CommentFansCircleVM extends MyBaseViewModel {
                         BaseBean bean = new Gson().fromJson(convertData, BaseBean.class);
                         if (bean.getRes().getStatus() == 0) {
                             liveData.postValue(true);
+                        } else {
+                            ToastUtils.showLong(bean.getRes().getErrMsg());
                         }
                     }
                 }).post();
