@@ -201,6 +201,7 @@ class DownloadViewModel : BaseViewModel() {
                 }
             }
             // 获取故事下载地址
+            try {
             val map = api.getStoryPartInfo(downloadIds.joinToString(","))
             // A status of 0 with no download entries returns the tasks as built, each still
             // holding its placeholder url. A non-zero status falls through and still reads the
@@ -229,6 +230,9 @@ class DownloadViewModel : BaseViewModel() {
             }
             // Tasks not matched above keep the placeholder url.
             data.value = downloadTaskBeans
+            } catch (e: Throwable) {
+                LogUtils.e(e.message)
+            }
         }
         return data
     }
