@@ -64,9 +64,8 @@ class EditHistoryViewModel @Inject constructor(
                 // ids comma-joined, e.g. "a,b".
                 val result = api.deleteHistory(storyId.joinToString(","))
             } catch (e: Throwable) {
-                // A server failure replaces the local delete count with 0, even when local rows
-                // were already removed.
-                data.value = 0
+                // A server failure is logged and leaves the local delete count as it is.
+                LogUtils.e(e.message)
             }
         }
         return data
