@@ -46,7 +46,7 @@ class LaunchViewModel(private val rep: LaunchRepository) : ViewModel() {
                     }.await()
                     // The fm ad wins only when its request returns status 200 and the stored ad
                     // switch equals 1. Otherwise the original channel splash request runs instead.
-                    if (fmResult.statusCode == 200 && adSwitch == 1) {
+                    if (fmResult.statusCode == 200 && adSwitch == 1 && !fmResult.seatBids.isNullOrEmpty()) {
                         allAdLiveData.value = AllAdBean(
                             fmResult.seatBids[0].creative.image.url,
                             fmResult.seatBids[0].creative.deepLink,
@@ -120,6 +120,7 @@ class LaunchViewModel(private val rep: LaunchRepository) : ViewModel() {
         val webView = WebView(context)
         val webSettings = webView.settings
         val userAgent: String = webSettings.userAgentString
+        webView.destroy()
         val androidId = DeviceUtils.getAndroidID()
         val oaid = SpManager.getInstance().oaid
         val device = FmAdParamsBean.Device(
