@@ -35,7 +35,7 @@ class OrderViewModel(private val rep: OrderRepository) : ViewModel() {
                 val baseBean = rep.loadConsumeOrder(page, filter)
                 if (baseBean.res.status == 0) {
                     // The empty state appears only for page 1. An empty later page is returned as
-                    // success with its empty or null list.
+                    // success with an empty list, also when its list is null.
                     if ((baseBean.inf as ConsumeOrderBean).data.isNullOrEmpty()
                         && page == 1
                     ) {
@@ -43,7 +43,7 @@ class OrderViewModel(private val rep: OrderRepository) : ViewModel() {
                         data.value = Resource.empty("暂无消费记录")
                     } else {
                         data.value =
-                            Resource.success((baseBean.inf as ConsumeOrderBean).data.toMutableList())
+                            Resource.success((baseBean.inf as ConsumeOrderBean).data.orEmpty().toMutableList())
                     }
                 } else {
                     data.value = Resource.error()
