@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -42,13 +43,13 @@ class StoryEditViewModel @Inject constructor(private val db: AppDataBase) : View
                         db.downloadDao.queryEpisodeByStoryIdWithAsc(storyDownloadEntity.storyId)
                     // One episode query runs per story, so the cost grows with the story count.
                     storyDownloadEntity.sumEpisodeCount = allEpisode.size
-                    // The span text may carry a minus sign and the 天 unit. Both are stripped so
-                    // parseInt sees digits only.
-                    val days = TimeUtils.getFitTimeSpanByNow(
+                    // The day span text may carry a minus sign, which is stripped so parseInt
+                    // sees digits only.
+                    val days = TimeUtils.getTimeSpanByNow(
                         storyDownloadEntity.currentData,
                         SimpleDateFormat("yyyy-MM-dd") as DateFormat,
-                        1
-                    ).replace(
+                        TimeConstants.DAY
+                    ).toString().replace(
                         "-",
                         ""
                     ).replace(
