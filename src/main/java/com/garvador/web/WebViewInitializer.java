@@ -6,7 +6,7 @@ import wendu.dsbridge.DWebView;
 
 /**
  * Sets up the browser's WebView for the H5 pages: JavaScript and DOM storage on, pages fitted to
- * the screen, no file access, mixed content allowed (some pages load http images).
+ * the screen, no file access, mixed content in compatibility mode (some pages load http images).
  */
 public class WebViewInitializer {
 
@@ -18,7 +18,7 @@ public class WebViewInitializer {
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccess(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         return webView;
     }
 }
