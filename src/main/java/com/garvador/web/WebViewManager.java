@@ -98,6 +98,7 @@ public class WebViewManager implements IWebViewInitializer {
                         Map<String, String> extraHeaders = new HashMap<>();
                         extraHeaders.put("Referer", "http://www.shandw.com");
                         mWebView.loadUrl(url, extraHeaders);
+                        return true;
                     }
 
                     return super.shouldOverrideUrlLoading(view, url);
