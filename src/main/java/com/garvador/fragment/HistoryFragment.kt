@@ -26,6 +26,7 @@ import com.garvador.bean.aidl.PlayingBean
 import com.garvador.common.PlayManager
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.DateUtil
+import com.garvador.common.tools.StringUtil
 import com.garvador.db.entity.AudioPlayRecordEntity
 import com.garvador.factory.net.NetStatus
 import com.garvador.factory.net.Resource
@@ -154,11 +155,10 @@ class HistoryFragment : Hilt_HistoryFragment() {
                                 R.id.tv_player_time
                             )?.let {
                                 (it as TextView).apply {
-                                    // currentPosition is in seconds; times 1000 gives millis. 125
-                                    // s shows as "02:05". The pattern has no hour field, so 3725 s
-                                    // also shows "02:05".
+                                    // currentPosition is in seconds: 125 s shows as "02:05",
+                                    // 3725 s as "01:02:05".
                                     text = "听至：${
-                                        TimeUtils.millis2String(bean.currentPosition * 1000, "mm:ss")
+                                        StringUtil.secToTime(bean.currentPosition.toInt())
                                     }"
                                 }
                             }
@@ -326,10 +326,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                 0 -> {
                     tvButton.text = "续听"
                     tvPlayerTime.text = "听至：${
-                        TimeUtils.millis2String(
-                            item.currentPosition * 1000,
-                            "mm:ss"
-                        )
+                        StringUtil.secToTime(item.currentPosition.toInt())
                     }"
 
                     ivPlayerLogo.setImageDrawable(
