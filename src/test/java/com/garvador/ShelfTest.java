@@ -81,7 +81,9 @@ public class ShelfTest extends AppTest {
             Screens.advance(Duration.ofMillis(50)); // a frame: the list lays out its rows
             return Screens.texts(rows).contains(dropped.name);
         });
-        Screens.click(rows, dropped.name);
+        // all picked, then the one kept unpicked: the others stay picked
+        edit.findViewById(R.id.cb_all).performClick();
+        Screens.click(rows, kept.name);
         Screens.click(edit.getWindow().getDecorView(), "删除");
         Screens.waitUntil("the story unfollowed on the server", () -> {
             synchronized (store) {
