@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,6 +91,13 @@ public class PurchaseTest extends AppTest {
         View screen = recharge.getWindow().getDecorView();
         Screens.waitUntil("the coin packs", () -> Screens.texts(screen).contains("60金币"));
         Screens.waitUntil("the balance", () -> Screens.texts(screen).contains("剩余"));
+        // 支付宝 picked, then another pack: the box moves to that pack's first method, the one it pays with
+        RecyclerView methods = recharge.findViewById(R.id.recycler_2);
+        methods.getChildAt(1).performClick();
+        Screens.click(screen, "300金币");
+        Screens.advance(Duration.ofMillis(50)); // a frame: the rows are bound again
+        assertTrue(((CheckBox) methods.getChildAt(0).findViewById(R.id.cb_select)).isChecked());
+        assertFalse(((CheckBox) methods.getChildAt(1).findViewById(R.id.cb_select)).isChecked());
 
         recharge.findViewById(R.id.tv_confirm_pay).performClick();
 
