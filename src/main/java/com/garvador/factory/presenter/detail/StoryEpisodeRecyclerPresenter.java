@@ -42,6 +42,7 @@ public class StoryEpisodeRecyclerPresenter extends BaseRecyclerParsePresenter<Ep
     protected <T extends BaseBean> void refreshData(int requestCode, T t) {
         EpisodeInfoBean episodeInfoBean = (EpisodeInfoBean) t;
         StoryEpisodeRecyclerContract.View view = getView();
+        if (view == null) return;
         tempList = episodeInfoBean.getInf().getArr();
         refreshData(tempList);
         // The refresh indicator finishes only after the new rows are in the list.
@@ -53,6 +54,7 @@ public class StoryEpisodeRecyclerPresenter extends BaseRecyclerParsePresenter<Ep
     protected <T extends BaseBean> void refreshAddCollectionData(int requestCode, T t) {
         EpisodeInfoBean episodeInfoBean = (EpisodeInfoBean) t;
         StoryEpisodeRecyclerContract.View view = getView();
+        if (view == null) return;
         tempList = episodeInfoBean.getInf().getArr();
         // When isDown is true, the page is appended and load-more finishes. Otherwise it goes in
         // front of the list and pull-to-refresh finishes instead.
@@ -81,6 +83,7 @@ public class StoryEpisodeRecyclerPresenter extends BaseRecyclerParsePresenter<Ep
 
     @Override
     public void onDataNotAvailable(int requestCode, int message) {
-        getView().showError(requestCode, message);
+        StoryEpisodeRecyclerContract.View view = getView();
+        if (view != null) view.showError(requestCode, message);
     }
 }
