@@ -58,13 +58,16 @@ public class MobileLoginPresenter extends BaseParsePresenter<MobileLoginContract
 
     @Override
     public void onDataNotAvailable(int tag, int strRes) {
-        getView().showError(tag, strRes);
+        MobileLoginContract.View view = getView();
+        if (view == null) return;
+        view.showError(tag, strRes);
     }
 
     @Override
     protected <T extends BaseBean> void showSuccessCallback(int tag, T t) {
 
         MobileLoginContract.View view = getView();
+        if (view == null) return;
         if (tag == 19) {
             view.onSmsCodeDone(tag, t);
         } else if (tag == 20) {
@@ -84,6 +87,7 @@ public class MobileLoginPresenter extends BaseParsePresenter<MobileLoginContract
     @Override
     protected void showFailureErrorCallback(int errorCode, String error) {
         MobileLoginContract.View view = getView();
+        if (view == null) return;
         if (errorCode == 19) {
             view.onSmsCodeError(errorCode, error);
         } else if (errorCode == 20) {
@@ -101,6 +105,7 @@ public class MobileLoginPresenter extends BaseParsePresenter<MobileLoginContract
     @Override
     protected void showLoginTimeoutCallback(int errorCode, String message) {
         MobileLoginContract.View view = getView();
+        if (view == null) return;
         if (errorCode == 19) {
             view.onSmsCodeError(errorCode, message);
         } else if (errorCode == 20) {
