@@ -55,7 +55,7 @@ public class UserInfPresenter
             UserInfContract.View view = getView();
 
             // User info is only checked for failure. On status 0 nothing reaches the view.
-            if (infoBean.getRes().getStatus() != 0) {
+            if (view != null && infoBean.getRes().getStatus() != 0) {
                 view.showError(identifier, infoBean.getRes().getErrMsg());
             }
         } else if (identifier == 56) {
@@ -63,7 +63,7 @@ public class UserInfPresenter
                     new Gson().fromJson(dataPacket, BindPhoneWxBean.class);
             UserInfContract.View view = getView();
             // The binding result reaches the view only on status 0. Failures produce no callback.
-            if (infoBean.getRes().getStatus() == 0) {
+            if (view != null && infoBean.getRes().getStatus() == 0) {
                 view.onBindWxDone(infoBean.getInf());
             }
         } else if (identifier == 49) {
@@ -83,6 +83,8 @@ public class UserInfPresenter
 
     @Override
     public void onDataNotAvailable(int identifier, int strRes) {
-        getView().showError(identifier, strRes);
+        UserInfContract.View view = getView();
+        if (view != null)
+            view.showError(identifier, strRes);
     }
 }
