@@ -1,8 +1,11 @@
 package com.garvador;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +21,8 @@ import com.garvador.activity.PlayNewActivity;
 import com.garvador.activity.SearchActivity;
 import com.garvador.db.sp.SpManager;
 import com.garvador.stubserver.Store;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -73,6 +78,28 @@ public class ShelfTest extends AppTest {
             user.follows.remove("n3");
             user.history.remove("n3");
         }
+        // a search typed on the shelf still holds once a finger's pull-to-refresh reloads it
+        View shelf = listen.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        ((EditText) shelf.findViewById(R.id.et)).setText("长安");
+        SmartRefreshLayout pulled = shelf.findViewById(R.id.srl);
+        long t = SystemClock.uptimeMillis();
+        float x = pulled.getWidth() / 2f, y = pulled.getHeight() * 0.2f;
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        pulled.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + 400, 0));
+        assertNotEquals(RefreshState.None, pulled.getState());
+        Screens.waitUntil("the refresh", () -> {
+            Screens.advance(Duration.ofMillis(100));
+            return pulled.getState() == RefreshState.None;
+        });
+        Screens.waitUntil("only the searched story", () -> {
+            Screens.advance(Duration.ofMillis(50));
+            String now = Screens.texts(shelf);
+            return now.contains(dropped.name) && !now.contains(kept.name);
+        });
+        ((EditText) shelf.findViewById(R.id.et)).setText("");
 
         listen.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.iv_edit).performClick();
         EditCollectActivity edit = Screens.startNext(EditCollectActivity.class);
