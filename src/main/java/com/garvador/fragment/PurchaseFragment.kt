@@ -129,9 +129,12 @@ class PurchaseFragment : BaseLazyFragment() {
                         data.addAll(it1)
                         // The whole accumulated list is passed, not just the new page.
                         adapter.setList(data)
+                        adapter.filter.filter(requireView().findViewById<EditText>(R.id.et).text.toString().trim())
                     }
                 }
                 NetStatus.ERROR -> {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh(false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishLoadMore(false)
                     requireView().findViewById<DefaultView>(R.id.dv).showError {
                         it.setOnClickListener {
                             // Retrying reuses the current page value.
@@ -140,6 +143,7 @@ class PurchaseFragment : BaseLazyFragment() {
                     }
                 }
                 NetStatus.EMPTY -> {
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()
                     requireView().findViewById<DefaultView>(R.id.dv)
                         .showEmpty(true) {
                             emptyView(it)
@@ -174,10 +178,10 @@ class PurchaseFragment : BaseLazyFragment() {
         var originalData = mutableListOf<PurchaseRecordBean.Arr>()
         override fun setList(list: Collection<PurchaseRecordBean.Arr>?) {
             super.setList(list)
-            // The cast requires a MutableList. Here the fragment's data list is passed, so both
-            // fields refer to that same list.
+            // The cast requires a MutableList. originalData keeps a copy of it, so later appends
+            // to the fragment's data list do not change it until setList is called again.
             filterList = list as MutableList<PurchaseRecordBean.Arr>
-            originalData = list
+            originalData = ArrayList(list)
         }
 
         override fun convert(holder: BaseViewHolder, item: PurchaseRecordBean.Arr) {
@@ -221,7 +225,7 @@ class PurchaseFragment : BaseLazyFragment() {
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
                     // An empty query restores the full unfiltered list.
                     if (constraint == null || constraint.isEmpty()) {
-                        filterList = originalData
+                        filterList = ArrayList(originalData)
                     } else {
                         val filterList = ArrayList<PurchaseRecordBean.Arr>()
                         for (item in originalData) {
@@ -248,7 +252,7 @@ class PurchaseFragment : BaseLazyFragment() {
                             requireView().findViewById<DefaultView>(R.id.dv)
                                 .showEmpty(true) {
                                     emptyView(it)
-
+                                    it.setOnClickListener(null)
                                 }
                         } else {
                             requireView().findViewById<DefaultView>(R.id.dv).showSuccess()
