@@ -143,7 +143,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
     fun onEvent(data: EventData<Any>) {
         when (data.code) {
             3 -> {
-                requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.srl)?.autoRefresh()
             }
             5 -> {
                 (data.data as PlayingBean).let { bean ->
@@ -192,10 +192,10 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
         override fun setList(list: Collection<AudioPlayRecordEntity>?) {
             super.setList(list)
-            // Both fields keep the caller's own list object. The fragment passes data, so clearing
-            // data on refresh also empties originalData until the next load.
+            // originalData keeps a copy of the caller's list, so clearing or appending to the
+            // fragment's data does not change it until the next setList.
             filterList = list as MutableList<AudioPlayRecordEntity>
-            originalData = list
+            originalData = ArrayList(list)
         }
 
         override fun convert(holder: BaseViewHolder, item: AudioPlayRecordEntity) {
@@ -381,10 +381,10 @@ class HistoryFragment : Hilt_HistoryFragment() {
                  * touches no views.
                  */
                 override fun performFiltering(constraint: CharSequence?): FilterResults {
-                    // An empty search reuses originalData itself rather than a copy. Any other
+                    // An empty search returns a copy of originalData. Any other
                     // text builds a new ArrayList of rows whose storyName contains it. The match
                     // is case-sensitive.
-                    filterList = if (constraint.isNullOrEmpty()) originalData else {
+                    filterList = if (constraint.isNullOrEmpty()) ArrayList(originalData) else {
                         originalData.filterTo(ArrayList()) {
                             it.storyName.contains(constraint.toString().trim())
                         }
@@ -404,6 +404,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                         if (filterList.isEmpty()) {
                             requireView().findViewById<DefaultView>(R.id.dv).showEmpty(true) {
                                 emptyView(it)
+                                it.setOnClickListener(null)
                             }
                         } else {
                             requireView().findViewById<DefaultView>(R.id.dv).showSuccess()
@@ -442,6 +443,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                     // calling getHistory.
                     data.addAll(this)
                     historyAdapter.setList(data)
+                    historyAdapter.filter.filter(requireView().findViewById<EditText>(R.id.et).text.toString().trim())
                 }
                 // Posted as sticky after every successful load, so a subscriber that registers
                 // later still receives it.
