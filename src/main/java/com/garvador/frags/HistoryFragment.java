@@ -168,6 +168,13 @@ public class HistoryFragment extends BasePresenterFragment<HistoryPlayerRecycler
 
     }
 
+    @Override
+    public void showError(int type, Object obj) {
+        super.showError(type, obj);
+        // A failed later page steps the page back so it is asked for again.
+        if (startIndex > 1) startIndex--;
+    }
+
     class HistoryAdapter extends RecyclerAdapter<HistoryEpisode> {
 
         @Override
