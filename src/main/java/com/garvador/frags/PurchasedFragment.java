@@ -138,6 +138,13 @@ public class PurchasedFragment extends BasePresenterFragment<BuyRecordRecyclerCo
     }
 
     @Override
+    public void showError(int type, Object obj) {
+        super.showError(type, obj);
+        // A failed later page steps the page back so it is asked for again.
+        if (startIndex > 1) startIndex--;
+    }
+
+    @Override
     public void onItemClick(RecyclerAdapter.ViewHolder holder, BuyRecord buyRecord) {
         // Only a MainActivity host can open the detail screen, as in CollectFragment.
         FragmentActivity activity = getActivity();
