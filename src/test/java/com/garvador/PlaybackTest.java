@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvador.activity.AudioQualityActivity;
 import com.garvador.activity.AutoPlayActivity;
+import com.garvador.activity.PlayListActivity;
 import com.garvador.activity.PlayNewActivity;
 import com.garvador.activity.RechargeActivity;
 import com.garvador.activity.SettingNewActivity;
@@ -123,6 +124,26 @@ public class PlaybackTest extends AppTest {
         player.findViewById(R.id.ll_cuigeng).performClick();
         Screens.waitUntil("the second urge", () -> "已经催更过".equals(Screens.toast()));
         assertEquals("1", urges.getText().toString());
+    }
+
+    /** J22: the episode list opened from the player replays the playing state; the subscribe count stays the server's. */
+    @Test
+    public void subscribeCountStaysAfterTheEpisodeListReplaysThePlayer() {
+        PlayNewActivity player = playEpisode("星河夜话", 0);
+        Screens.waitUntil("the episode to play", () -> "s1e1".equals(recordedEpisode()));
+        Store store = TestServer.get().store();
+        long followers;
+        synchronized (store) {
+            followers = store.users.values().stream().filter(u -> u.follows.containsKey("s1")).count();
+        }
+        String count = followers == 0 ? "订一下" : String.valueOf(followers);
+        TextView subscribe = player.findViewById(R.id.tv_ding_yue);
+        Screens.waitUntil("the subscribe count", () -> count.contentEquals(subscribe.getText()));
+        player.findViewById(R.id.tv_total).performClick();
+        Screens.startNext(PlayListActivity.class);
+        startedServices();
+        Screens.advance(Duration.ofMillis(100));
+        assertEquals(count, subscribe.getText().toString());
     }
 
     /** J16/J22 purchase rule: a member-only episode, for a user who is not a member, plays nothing and offers membership. */
