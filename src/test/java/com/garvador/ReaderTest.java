@@ -142,6 +142,20 @@ public class ReaderTest extends AppTest {
         assertEquals(22, SpManager.Companion.getInstance().getReaderTextSize());
         tap(page, page.getWidth() * 5 / 6f, page.getHeight() / 2f);
         assertEquals(2, loader.getCurrentPosition());
+        // on to the next chapter, where the text is made a size smaller; 第2章 opened again from
+        // the catalogue shows the text left, on its first page at this size
+        tap(page, page.getWidth() * 5 / 6f, page.getHeight() / 2f);
+        Screens.waitUntil("the next chapter", () -> loader.getCurrentPosition() == 1);
+        reader.findViewById(R.id.iv_size_down).performClick();
+        tap(page, page.getWidth() / 2f, page.getHeight() / 2f);
+        Screens.click(reader.getWindow().getDecorView(), "目录");
+        View again = Screens.startNext(CapterListActivity.class).getWindow().getDecorView();
+        Screens.waitUntil("the chapters", () -> Screens.texts(again).contains("第2章"));
+        Screens.advance(Duration.ofSeconds(1)); // the rows' taps are debounced
+        Screens.click(again, "第2章");
+        PageLoader reopened = ((PageView) Screens.startNext(ReaderActivity.class).findViewById(R.id.reader)).getPageLoader();
+        Screens.waitUntil("the chapter's pages", () -> reopened.getTotalPosition() == 2);
+        assertEquals(1, reopened.getCurrentPosition());
     }
 
     /** J19: a novel of 24 chapters: the catalogue lists the first page of 20, and the rest once pulled up at its end. */
