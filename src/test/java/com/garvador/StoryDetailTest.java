@@ -133,7 +133,7 @@ public class StoryDetailTest extends AppTest {
         assertEquals("s1e3", play.getStringExtra("play_story_id"));
     }
 
-    /** J18: a range of episodes chosen for download goes to the download queue; an end before the start is refused. */
+    /** J18: a range of episodes chosen for download goes to the download queue; an end before the start or past the latest is refused. */
     @Test
     public void episodeRangeGoesToTheDownloadQueue() {
         SpManager.Companion.getInstance().setMobileNetwork(true);
@@ -148,6 +148,10 @@ public class StoryDetailTest extends AppTest {
         ((EditText) popup.findViewById(R.id.et_end_episode)).setText("2");
         popup.findViewById(R.id.tv_download).performClick();
         assertEquals("输入的结束章节不能小于开始章节", Screens.toast());
+        ((EditText) popup.findViewById(R.id.et_end_episode)).setText("9"); // past the latest, episode 5
+        popup.findViewById(R.id.tv_download).performClick();
+        assertEquals("当前最新为5集", Screens.toast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         ((EditText) popup.findViewById(R.id.et_start_episode)).setText("2");
         ((EditText) popup.findViewById(R.id.et_end_episode)).setText("4");
