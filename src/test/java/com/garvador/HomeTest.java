@@ -31,6 +31,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /** Issue 3: the home tab and the screens it opens. */
 public class HomeTest extends AppTest {
@@ -99,6 +100,13 @@ public class HomeTest extends AppTest {
         Screens.waitUntil(activity.getClass().getSimpleName() + " showing " + text,
                 () -> Screens.texts(activity.getWindow().getDecorView()).contains(text));
         return activity;
+    }
+
+    /** J05 in a language that writes decimals with a comma (German): the home tab shows its top tabs. */
+    @Test
+    public void homeShowsItsTabsInACommaDecimalLanguage() {
+        Locale.setDefault(Locale.GERMANY);
+        home();
     }
 
     /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed; the gift icon opens the task page. */
