@@ -27,7 +27,6 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.garvador.App;
 import com.garvador.R;
@@ -364,10 +363,9 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
     //总时长
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void totalEvent(TotalTimeEvent event) {
-        // The total arrives in seconds, and millis2String needs milliseconds. For example, 360 s
-        // becomes 360000 ms, shown as "06:00".
+        // The total arrives in seconds. For example, 360 s is shown as "06:00".
         totalDuration = event.getTotal();
-        mTotalPlayerTime.setText(TimeUtils.millis2String(totalDuration * 1000, "mm:ss"));
+        mTotalPlayerTime.setText(StringUtil.secToTime(totalDuration));
     }
 
     @Override
@@ -711,9 +709,9 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
 
                     if (totalDuration > 0) {
                         tvTotalPosition.setText(StringUtil.secToTime(totalDuration));
-                        // Seconds × progress / 100 × 1000 ms reduces to × 10. For example, 360 ×
-                        // 25 × 10 = 90000 ms, shown as "01:30".
-                        tvCurrentPosition.setText(TimeUtils.millis2String(totalDuration * progress * 10, "mm:ss"));
+                        // Seconds × progress / 100. For example, 360 × 25 / 100 = 90 s, shown as
+                        // "01:30".
+                        tvCurrentPosition.setText(StringUtil.secToTime(totalDuration * progress / 100));
                     }
                 } else {
                     // Progress set from code (not by the user) hides the drag preview.
@@ -971,8 +969,8 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
                 // re-requesting.
                 isErrorState = false;
                 PlayingBean playingBean = (PlayingBean) data.getData();
-                // The total is in seconds, multiplied as a long to get milliseconds.
-                mTotalPlayerTime.setText(TimeUtils.millis2String(playingBean.getTotalPosition() * 1000L, "mm:ss"));
+                // The total is in seconds.
+                mTotalPlayerTime.setText(StringUtil.secToTime((int) playingBean.getTotalPosition()));
                 break;
             case 10:
                 episodeInfoResponse = (EpisodeInfoResponse) data.getData();
