@@ -74,7 +74,7 @@ public class RechargePresenter extends BaseParsePresenter<RechargeContract.View>
 
                     @Override
                     public void onDataNotAvailable(int identifier, int strRes) {
-                        getView().showError(identifier, strRes);
+                        if (getView() != null) getView().showError(identifier, strRes);
                     }
                 }).get();
     }
@@ -129,19 +129,19 @@ public class RechargePresenter extends BaseParsePresenter<RechargeContract.View>
     protected void showLoginTimeoutCallback(int identifier, String errorMsgOfStrRes) {
         // Base handling runs first, then the view also receives the message.
         super.showLoginTimeoutCallback(identifier, errorMsgOfStrRes);
-        getView().showError(identifier, errorMsgOfStrRes);
+        if (getView() != null) getView().showError(identifier, errorMsgOfStrRes);
 
     }
 
     @Override
     protected void showFailureErrorCallback(int identifier, String errorMessage) {
         super.showFailureErrorCallback(identifier, errorMessage);
-        getView().showError(identifier, errorMessage);
+        if (getView() != null) getView().showError(identifier, errorMessage);
     }
 
     @Override
     public void onDataNotAvailable(int identifier, int strRes) {
         // The view gets a string resource id here, not message text.
-        getView().showError(identifier, strRes);
+        if (getView() != null) getView().showError(identifier, strRes);
     }
 }
