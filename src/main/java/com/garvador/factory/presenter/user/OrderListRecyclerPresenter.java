@@ -103,7 +103,7 @@ public class OrderListRecyclerPresenter
 
     @Override
     public void onDataNotAvailable(int identifier, int errorCode) {
-        getView().showError(identifier, errorCode);
+        if (getView() != null) getView().showError(identifier, errorCode);
     }
 
     @Override
