@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J47, J49–J54: the mine tab, WeChat and SMS login, one-tap phone binding, keeping one of two
+ * The mine tab, WeChat and SMS login, one-tap phone binding, keeping one of two
  * accounts, the profile, changing the phone.
  */
 public class AccountTest extends AppTest {

@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Issue 9: J37 a story's group chat, J39 one comment's replies and likers, J40 my comments. */
+/** A story's group chat, one comment's replies and likers, my comments. */
 public class CommentTest extends AppTest {
 
     private final Store store = TestServer.get().store();
 
-    /** J37: from the story detail's comment entry: the story's comments, post (not empty), like, delete one's own. */
+    /** From the story detail's comment entry: the story's comments, post (not empty), like, delete one's own. */
     @Test
     public void storyGroupChatPostsLikesAndDeletesOwn() {
         Store.User me = StoryDetailTest.loggedIn();
@@ -67,7 +67,7 @@ public class CommentTest extends AppTest {
     }
 
     /**
-     * J37 opened without an episode (from a message): the chat fetches the story and posts the
+     * The group chat opened without an episode (from a message): the chat fetches the story and posts the
      * comment under the episode the user last played.
      */
     @Test
@@ -98,7 +98,7 @@ public class CommentTest extends AppTest {
         assertEquals("s1e3", comment(text).episodeId);
     }
 
-    /** J39: one comment with its likers and replies; a like and a reply (not empty) are kept by the server. */
+    /** One comment with its likers and replies; a like and a reply (not empty) are kept by the server. */
     @Test
     public void commentDetailShowsLikersAndTakesALikeAndAReply() {
         Store.User me = StoryDetailTest.loggedIn();
@@ -141,7 +141,7 @@ public class CommentTest extends AppTest {
         });
     }
 
-    /** J40: my comments from the mine tab, one story's comments of mine. */
+    /** My comments from the mine tab, one story's comments of mine. */
     @Test
     public void myCommentsFromTheMineTab() {
         MainActivity main = Screens.launchToMain();

@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** J29, J32: the download queue's members-only gate; the downloads' storage. */
+/** The download queue's members-only gate; the downloads' storage. */
 public class DownloadTest extends AppTest {
 
     /**
@@ -140,7 +140,7 @@ public class DownloadTest extends AppTest {
 
 
     /**
-     * J29: from the story's episode list the user picks episodes 1-2 to download; the queue hands
+     * From the story's episode list the user picks episodes 1-2 to download; the queue hands
      * them to the download service, which saves each file under the audio path, keeps the story
      * and its episodes in Room and tells the server each download completed.
      */
@@ -222,7 +222,7 @@ public class DownloadTest extends AppTest {
         return listen;
     }
 
-    /** J28: the downloaded shelf lists the story with its episodes and size, and opens it. */
+    /** The downloaded shelf lists the story with its episodes and size, and opens it. */
     @Test
     public void downloadedShelfShowsTheStoryWithItsSizeAndOpensIt() throws Exception {
         MainActivity main = Screens.launchToMain();
@@ -240,7 +240,7 @@ public class DownloadTest extends AppTest {
     }
 
     /**
-     * J30: a downloaded episode opens the player; in delete mode a ticked episode is deleted with
+     * A downloaded episode opens the player; in delete mode a ticked episode is deleted with
      * its file, and deleting with none ticked only warns.
      */
     @Test
@@ -270,7 +270,7 @@ public class DownloadTest extends AppTest {
         assertTrue(new File(Constants.LocalPath.INSTANCE.getAudioPath() + "s1" + File.separator + "第1集").exists());
     }
 
-    /** J31: the edit screen deletes the chosen stories with their files; with none chosen it only warns. */
+    /** The edit screen deletes the chosen stories with their files; with none chosen it only warns. */
     @Test
     public void editScreenDeletesChosenStoriesWithTheirFiles() throws Exception {
         MainActivity main = Screens.launchToMain();
@@ -318,7 +318,7 @@ public class DownloadTest extends AppTest {
     }
 
     /**
-     * J29: on a slow network the queue's "pause all" stops the downloads and "start all" resumes
+     * On a slow network the queue's "pause all" stops the downloads and "start all" resumes
      * them to the end; "clear all" cancels the unfinished ones, after asking, and then has none left.
      */
     @Test
@@ -363,7 +363,7 @@ public class DownloadTest extends AppTest {
     }
 
     /**
-     * J29: a download whose link expired before it started fails in the queue; tapping it fetches
+     * A download whose link expired before it started fails in the queue; tapping it fetches
      * a fresh link from the server (ajaxGetDownUrl) and the episode downloads.
      */
     @Test

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-/** Issue 3: the home tab and the screens it opens. */
+/** The home tab and the screens it opens. */
 public class HomeTest extends AppTest {
 
     /** The home tab of a freshly launched app, once its top tabs have come from the server. */
@@ -102,14 +102,14 @@ public class HomeTest extends AppTest {
         return activity;
     }
 
-    /** J05 in a language that writes decimals with a comma (German): the home tab shows its top tabs. */
+    /** The home tab, in a language that writes decimals with a comma (German), shows its top tabs. */
     @Test
     public void homeShowsItsTabsInACommaDecimalLanguage() {
         Locale.setDefault(Locale.GERMANY);
         home();
     }
 
-    /** J05 + J06: the home tab shows the server's top tabs, and the default one its module feed; the gift icon opens the task page. */
+    /** The home tab shows the server's top tabs, and the default one its module feed; the gift icon opens the task page. */
     @Test
     public void homeShowsServerTabsAndTheRecommendFeed() {
         Fragment home = home();
@@ -128,7 +128,7 @@ public class HomeTest extends AppTest {
         assertTrue(task, task.contains("key=" + SpManager.Companion.getInstance().getToken() + "&"));
     }
 
-    /** J06: a tab the server refuses (no longer held) shows the load failure; retrying once it is back loads its feed. */
+    /** A tab the server refuses (no longer held) shows the load failure; retrying once it is back loads its feed. */
     @Test
     public void tabFeedShowsTheServersRefusalAndRetries() {
         Fragment home = home();
@@ -150,7 +150,7 @@ public class HomeTest extends AppTest {
         page(home, RecFragment.class, "星河夜话（小说）");
     }
 
-    /** J05 + J06: the 小说 tab's kitchen window shows a card per novel; a card opens that novel's detail. */
+    /** The 小说 tab's kitchen window shows a card per novel; a card opens that novel's detail. */
     @Test
     public void novelTabCardsOpenTheNovelsDetail() {
         Fragment home = home();
@@ -167,7 +167,7 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * J07: the H5 tab loads its page from the tab list, and the page's bridge hands it the user's
+     * The H5 tab loads its page from the tab list, and the page's bridge hands it the user's
      * token; the page's router call opens the story it names.
      */
     @Test
@@ -197,7 +197,7 @@ public class HomeTest extends AppTest {
         waitShown(story, "星河夜话");
     }
 
-    /** J08: the video tab lists the server's videos; a tap opens the pager on it with all of them. */
+    /** The video tab lists the server's videos; a tap opens the pager on it with all of them. */
     @Test
     public void videoTabListsVideosAndOpensThePager() {
         Fragment home = home();
@@ -210,7 +210,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, pager.getIntExtra("position", -1));
     }
 
-    /** J21: the feed's topic module leads to the topic list; a topic opens its page. */
+    /** The feed's topic module leads to the topic list; a topic opens its page. */
     @Test
     public void topicModuleOpensTheTopicsAndATopicsPage() {
         Fragment home = home();
@@ -223,7 +223,7 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * J43: the feed's ranking module's "see all" opens the ranking list (a novel ranking counting
+     * The feed's ranking module's "see all" opens the ranking list (a novel ranking counting
      * its stories); a ranking there opens its detail.
      */
     @Test
@@ -238,7 +238,7 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * J44: a ranking card of the feed opens the ranking's stories in rank order; a story opens its
+     * A ranking card of the feed opens the ranking's stories in rank order; a story opens its
      * detail, and another ranking of the strip below takes the screen's place.
      */
     @Test
@@ -261,7 +261,7 @@ public class HomeTest extends AppTest {
         assertEquals("小说榜", ((android.widget.TextView) detail.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** J45: a category of the feed opens the categories on that category's stories. */
+    /** A category of the feed opens the categories on that category's stories. */
     @Test
     public void categoryModuleOpensThatCategory() {
         Fragment home = home();
@@ -274,7 +274,7 @@ public class HomeTest extends AppTest {
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("长安十二时辰有声版"));
     }
 
-    /** J46: the tag picker of the categories returns the chosen category, which the categories then show. */
+    /** The tag picker of the categories returns the chosen category, which the categories then show. */
     @Test
     public void tagPickerSwitchesTheCategory() {
         Fragment home = home();

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** J70–J73, J75–J78: push, the JPush service, the in-app browser, jump links, crash logs, statistics, shared prefs, signing. */
+/** Push, the JPush service, the in-app browser, jump links, crash logs, statistics, shared prefs, signing. */
 public class LinkTest extends AppTest {
 
     @After

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15: classes of older versions that the running program still reaches. */
+/** Classes of older versions that the running program still reaches. */
 public class OldVersionTest extends AppTest {
 
     /**
@@ -55,7 +55,7 @@ public class OldVersionTest extends AppTest {
     }
 
     /**
-     * J27: the home-screen widget is declared as an app-widget provider, and its prev/play/next
+     * The home-screen widget is declared as an app-widget provider, and its prev/play/next
      * buttons reach the old music service as its "action_player" codes 0, 2 and 1; an update with no
      * episode loaded (the name comes from WlMediaPlayerHelper, which MusicService fills) shows nothing.
      */

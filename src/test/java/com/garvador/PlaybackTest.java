@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 5: the player screen and the playback service. */
+/** The player screen and the playback service. */
 public class PlaybackTest extends AppTest {
 
     /** The sources the app's media players were given, in order. */
@@ -90,8 +90,8 @@ public class PlaybackTest extends AppTest {
     }
 
     /**
-     * J22 + J23: tapping an episode opens the player, the service plays the server's URL and keeps the record.
-     * J16: the detail offers to go on from episode 1; J22: the player has no episode before it, a user urges once.
+     * Tapping an episode opens the player, the service plays the server's URL and keeps the record.
+     * The detail offers to go on from episode 1; the player has no episode before it, a user urges once.
      */
     @Test
     public void episodeTapPlaysItInTheServiceAndRecordsIt() {
@@ -126,7 +126,7 @@ public class PlaybackTest extends AppTest {
         assertEquals("1", urges.getText().toString());
     }
 
-    /** J22: the episode list opened from the player replays the playing state; the subscribe count stays the server's. */
+    /** The episode list opened from the player replays the playing state; the subscribe count stays the server's. */
     @Test
     public void subscribeCountStaysAfterTheEpisodeListReplaysThePlayer() {
         PlayNewActivity player = playEpisode("星河夜话", 0);
@@ -146,7 +146,7 @@ public class PlaybackTest extends AppTest {
         assertEquals(count, subscribe.getText().toString());
     }
 
-    /** J16/J22 purchase rule: a member-only episode, for a user who is not a member, plays nothing and offers membership. */
+    /** Purchase rule: a member-only episode, for a user who is not a member, plays nothing and offers membership. */
     @Test
     public void memberEpisodeWithoutMembershipOffersMembership() {
         PlayNewActivity player = playEpisode("长安十二时辰有声版", 2);
@@ -159,7 +159,7 @@ public class PlaybackTest extends AppTest {
         Screens.nextStarted(RechargeActivity.class);
     }
 
-    /** J10: back on the main screen, the mini player shows the playing story, pauses it and reopens the player. */
+    /** Back on the main screen, the mini player shows the playing story, pauses it and reopens the player. */
     @Test
     public void miniPlayerShowsThePlayingStoryPausesAndOpensThePlayer() {
         main = Screens.launchToMain();
@@ -188,7 +188,7 @@ public class PlaybackTest extends AppTest {
                 ? shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId() : 0;
     }
 
-    /** J24: the settings' daily auto-play opens at launch with the recommended story, which plays; "开始收听" opens the player. */
+    /** The settings' daily auto-play opens at launch with the recommended story, which plays; "开始收听" opens the player. */
     @Test
     public void launchOpensDailyListeningThatPlaysTheRecommendedStory() {
         Screens.launchToMain();
@@ -203,7 +203,7 @@ public class PlaybackTest extends AppTest {
         assertEquals("s1e1", player.getIntent().getStringExtra("play_story_id"));
     }
 
-    /** J38: the player's short-comment tab lists the story's comments; an empty one is refused, a written one is kept by the server. */
+    /** The player's short-comment tab lists the story's comments; an empty one is refused, a written one is kept by the server. */
     @Test
     public void shortCommentTabListsAndPostsComments() {
         PlayNewActivity player = playEpisode("星河夜话", 0);
@@ -238,7 +238,7 @@ public class PlaybackTest extends AppTest {
         }
     }
 
-    /** J63: standard quality chosen in the settings (on mobile data) is asked of the server, whose low-quality file plays. */
+    /** Standard quality chosen in the settings (on mobile data) is asked of the server, whose low-quality file plays. */
     @Test
     public void qualityChosenInSettingsReachesThePlayUrl() {
         main = Screens.launchToMain();

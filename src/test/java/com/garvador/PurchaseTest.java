@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J55 recharge VIP or coins, J56 the payment-success page, J57 the order list, J58 coin records,
- * J59 redeem codes: reached from the mine tab.
+ * Recharge VIP or coins, the payment-success page, the order list, coin records,
+ * redeem codes: reached from the mine tab.
  */
 public class PurchaseTest extends AppTest {
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J34 (and J19): the novel reader, reached from the launcher as a listener does: the home feed's
+ * The novel reader, reached from the launcher as a listener does: the home feed's
  * story, an episode played, the player's "进入阅读" to the linked novel; its catalogue opens another chapter.
  * A members-only novel is reached from the launcher's daily pick ("开始阅读"), the home 小说 tab's
  * card opening only the first of its novels.
@@ -87,7 +87,7 @@ public class ReaderTest extends AppTest {
         return reader;
     }
 
-    /** J34: the player's reader entry opens the linked novel at its first chapter, fetched, kept on disk and shown. */
+    /** The player's reader entry opens the linked novel at its first chapter, fetched, kept on disk and shown. */
     @Test
     public void playerOpensTheLinkedNovelChapter() throws Exception {
         ReaderActivity reader = readerFromThePlayer();
@@ -104,7 +104,7 @@ public class ReaderTest extends AppTest {
     }
 
     /**
-     * J19 + J34: the reader's catalogue lists the novel's chapters and their word counts; the
+     * The reader's catalogue lists the novel's chapters and their word counts; the
      * chapter tapped opens in the reader, where a larger text size gives more pages and a tap on
      * the right turns the page. A tap in the page's centre shows the menu (目录), another hides it.
      */
@@ -158,7 +158,7 @@ public class ReaderTest extends AppTest {
         assertEquals(1, reopened.getCurrentPosition());
     }
 
-    /** J19: a novel of 24 chapters: the catalogue lists the first page of 20, and the rest once pulled up at its end. */
+    /** A novel of 24 chapters: the catalogue lists the first page of 20, and the rest once pulled up at its end. */
     @Test
     public void catalogueLoadsTheNextPageAtItsEnd() {
         Store store = TestServer.get().store();
@@ -204,7 +204,7 @@ public class ReaderTest extends AppTest {
         }
     }
 
-    /** J34: the comment dialog refuses an empty comment; a comment sent is kept by the server on the chapter. */
+    /** The comment dialog refuses an empty comment; a comment sent is kept by the server on the chapter. */
     @Test
     public void chapterCommentIsKeptByTheServer() {
         ReaderActivity reader = readerFromThePlayer();
@@ -223,7 +223,7 @@ public class ReaderTest extends AppTest {
     }
 
     /**
-     * J24 + J19 + J34: the server's daily pick is the members-only novel 雾都侦探 (n2); "开始阅读" opens
+     * The server's daily pick is the members-only novel 雾都侦探 (n2); "开始阅读" opens
      * its free first chapter; from the reader's catalogue its members-only 第2章 opens behind the
      * purchase overlay (no text fetched), whose buy button opens the recharge screen.
      */
@@ -262,7 +262,7 @@ public class ReaderTest extends AppTest {
         assertEquals(1, recharge.getIntent().getIntExtra("type", -1));
     }
 
-    /** J34: the menu's night mode turns the page dark, is kept, and the reader opened again starts in it. */
+    /** The menu's night mode turns the page dark, is kept, and the reader opened again starts in it. */
     @Test
     public void nightModeIsKeptForTheNextChapter() {
         ReaderActivity reader = readerFromThePlayer();

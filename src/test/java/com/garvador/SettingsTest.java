@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 
-/** J61, J64–J69: settings, notification switches, upgrade, version history, about, contact, messages. */
+/** Settings, notification switches, upgrade, version history, about, contact, messages. */
 public class SettingsTest extends AppTest {
 
     /** The log-out button's one-second tap lock is process-wide: let it run out, as time would. */

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J11, J13, J14, J15, J42: the "my listening" shelf and search. */
+/** The "my listening" shelf and search. */
 public class ShelfTest extends AppTest {
 
     @Test
@@ -41,7 +41,7 @@ public class ShelfTest extends AppTest {
         assertTrue(shown, shown.contains("历史") && shown.contains("订阅") && shown.contains("下载") && shown.contains("已购"));
     }
 
-    /** J14: the subscribed shelf shows the followed stories; its edit screen unfollows the one picked, and the shelf then lists only the other. */
+    /** The subscribed shelf shows the followed stories; its edit screen unfollows the one picked, and the shelf then lists only the other. */
     @Test
     public void subscribedShelfShowsFollowedStoriesAndUnfollowsThePickedOne() {
         MainActivity main = Screens.launchToMain();
@@ -163,7 +163,7 @@ public class ShelfTest extends AppTest {
     }
 
     /**
-     * J13: the history shelf shows the server's records, a record the phone holds newer wins over
+     * The history shelf shows the server's records, a record the phone holds newer wins over
      * the server's, "续听" continues in the player, and the edit screen deletes on both.
      */
     @Test
@@ -213,7 +213,7 @@ public class ShelfTest extends AppTest {
         Screens.waitUntil("the record gone from the edit list", () -> !Screens.texts(edit.getWindow().getDecorView()).contains("星河夜话"));
     }
 
-    /** J15: the purchased shelf lists a story with a bought episode; its record shows that episode. */
+    /** The purchased shelf lists a story with a bought episode; its record shows that episode. */
     @Test
     public void purchasedShelfShowsTheEpisodesAPurchaseBought() {
         MainActivity main = Screens.launchToMain();

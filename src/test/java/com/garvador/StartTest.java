@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01–J04: from the launcher to the main screen. */
+/** From the launcher to the main screen. */
 public class StartTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import com.garvador.utils.ArouterUtil;
 
 import org.junit.Test;
 
-/** Issue 4: the screens that show one story. */
+/** The screens that show one story. */
 public class StoryDetailTest extends AppTest {
 
     /** The launcher's device-id login, after which the story screens count the user as logged in. */
@@ -60,7 +60,7 @@ public class StoryDetailTest extends AppTest {
         return detail;
     }
 
-    /** J16: the routed detail shows the story and its episodes; following it is kept by the server. */
+    /** The routed detail shows the story and its episodes; following it is kept by the server. */
     @Test
     public void detailShowsTheStoryAndFollowsIt() {
         Store.User user = loggedIn();
@@ -82,7 +82,7 @@ public class StoryDetailTest extends AppTest {
         return loaded(Screens.startNext(StoryDetailNewActivity.class), storyName);
     }
 
-    /** J16: the detail shows the story's state and genres (the server's storyType), e.g. "已完结 · 睡前故事". */
+    /** The detail shows the story's state and genres (the server's storyType), e.g. "已完结 · 睡前故事". */
     @Test
     public void detailFromTheHomeFeedShowsStatusAndGenre() {
         StoryDetailNewActivity detail = fromHome("星河夜话");
@@ -113,7 +113,7 @@ public class StoryDetailTest extends AppTest {
         return ((TextView) first.itemView.findViewById(R.id.tv_name)).getText().toString();
     }
 
-    /** J18: the episode list shows the story's episodes, sorts them the other way, and a row plays its episode. */
+    /** The episode list shows the story's episodes, sorts them the other way, and a row plays its episode. */
     @Test
     public void episodeListSortsAndPlaysAnEpisode() {
         PlayListActivity list = episodeList(fromHome("星河夜话"));
@@ -133,7 +133,7 @@ public class StoryDetailTest extends AppTest {
         assertEquals("s1e3", play.getStringExtra("play_story_id"));
     }
 
-    /** J18: a range of episodes chosen for download goes to the download queue; an end before the start or past the latest is refused. */
+    /** A range of episodes chosen for download goes to the download queue; an end before the start or past the latest is refused. */
     @Test
     public void episodeRangeGoesToTheDownloadQueue() {
         SpManager.Companion.getInstance().setMobileNetwork(true);
@@ -165,7 +165,7 @@ public class StoryDetailTest extends AppTest {
         assertEquals(Arrays.asList("s1e2", "s1e3", "s1e4"), ids);
     }
 
-    /** J18 rule: a members-only story's list offers membership, which leads to recharge. */
+    /** Episode-list rule: a members-only story's list offers membership, which leads to recharge. */
     @Test
     public void membersOnlyEpisodeListOffersMembership() {
         PlayListActivity list = episodeList(fromHome("长安十二时辰有声版"));
@@ -175,7 +175,7 @@ public class StoryDetailTest extends AppTest {
         Screens.nextStarted(RechargeActivity.class);
     }
 
-    /** J74: the share sheet's "复制链接" copies the story's name and link and closes the sheet. */
+    /** The share sheet's "复制链接" copies the story's name and link and closes the sheet. */
     @Test
     public void shareCopiesTheStoryLink() {
         StoryDetailNewActivity detail = fromHome("星河夜话");

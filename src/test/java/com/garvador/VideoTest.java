@@ -23,10 +23,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J35, J36: the video pager and a story's video list. */
+/** The video pager and a story's video list. */
 public class VideoTest extends AppTest {
 
-    /** J35: from the home video tab, the pager plays the tapped video and reports its watch when swiped away. */
+    /** From the home video tab, the pager plays the tapped video and reports its watch when swiped away. */
     @Test
     public void videoDetailPlaysTheChosenVideoAndReportsItWhenSwipedAway() {
         Store store = TestServer.get().store();
@@ -55,8 +55,8 @@ public class VideoTest extends AppTest {
     }
 
     /**
-     * J36: a story's videos, opened as the tabbed story detail's "more videos" does (that detail,
-     * J17, has no path from the launcher: the story route opens StoryDetailNewActivity, which
+     * A story's videos, opened as the tabbed story detail's "more videos" does (that detail
+     * has no path from the launcher: the story route opens StoryDetailNewActivity, which
      * lists videos but has no "more"), each opening the pager.
      */
     @Test
