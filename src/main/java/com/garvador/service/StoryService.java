@@ -52,7 +52,7 @@ public class StoryService extends LifecycleService implements ViewModelStoreOwne
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
         MediaPlayer.OnBufferingUpdateListener {
 
-    /** Up/down flag of episode!ajaxGetUpDownEpisode: 0 previous, 2 next (server.md F4). */
+    /** Up/down flag of episode!ajaxGetUpDownEpisode: 0 previous, 2 next. */
     private static final int EPISODE_PREVIOUS = 0;
     private static final int EPISODE_NEXT = 2;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Comments, replies, praise/tread and "my comments" (server.md §G). */
+/** Comments, replies, praise/tread and "my comments". */
 final class CommentApi {
     private CommentApi() {
     }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-/** Home page, discovery (topics, rankings, categories), short videos and search (server.md §C, §D). */
+/** Home page, discovery (topics, rankings, categories), short videos and search. */
 final class HomeApi {
     private HomeApi() {
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * VIP plans, coin packs, orders (always left unpaid: see StubServer.markOrderPaid), purchase and coin
- * records (§H), downloads (§I) and the version list (§J2, §J3).
+ * records, downloads and the version list.
  */
 final class PayApi {
     private PayApi() {

@@ -411,7 +411,7 @@ public final class Store {
         return round.equals(String.valueOf(mediaLinkRound));
     }
 
-    /** Relative on purpose: the reader prefixes its fixed text host (server.md F12/F13). */
+    /** Relative on purpose: the reader prefixes its fixed text host. */
     public String textUrl(Chapter c) {
         return "text/" + c.id + ".txt";
     }

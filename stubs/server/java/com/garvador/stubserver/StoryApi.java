@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Story detail, follows, episodes and chapters, play/text URLs, play reports and history (§E, §F). */
+/** Story detail, follows, episodes and chapters, play/text URLs, play reports and history. */
 final class StoryApi {
     private StoryApi() {
     }
@@ -360,7 +360,7 @@ final class StoryApi {
                 "orderType", 0, "moduleType", 0);
     }
 
-    /** EpisodeInf for the player (F3/F4). */
+    /** EpisodeInf for the player. */
     static Object episodeInfo(Store s, Req q, Store.Episode e) {
         Store.Story st = s.story(e.storyId);
         Store.User u = q.user;

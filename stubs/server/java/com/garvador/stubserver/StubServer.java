@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (https://api.audiobooks.example/story/ and the file hosts it hands out).
  * Plain JDK HttpServer on 127.0.0.1; every answer is computed from the in-memory Store seeded from
- * stubs/server/seed.json (see ../shared/notes/server.md §8 for the design it follows).
+ * stubs/server/seed.json.
  *
  * Rules: the API lives under /story/, routed on the exact path string after /story/ (with "!" and with or
  * without ".action" exactly as the app calls it); any HTTP method; parameters merged from the query string,

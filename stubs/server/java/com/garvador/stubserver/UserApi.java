@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-/** Login by SMS / WeChat / one-tap, account binding, user info and profile, settings, messages (§A, §B). */
+/** Login by SMS / WeChat / one-tap, account binding, user info and profile, settings, messages. */
 final class UserApi {
     private static final Random RANDOM = new Random();
 
