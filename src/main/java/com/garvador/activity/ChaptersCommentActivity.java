@@ -473,12 +473,12 @@ public class ChaptersCommentActivity extends BasePresenterOpenActivity<ChapterCo
                 mRlReplyModel.setVisibility(View.GONE);
             } else {
                 mRlReplyModel.setVisibility(View.VISIBLE);
-                Glide.with((Context) ChaptersCommentActivity.this.mContext).load(officialObj.getImgUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvReplyLogo);
+                Glide.with(ChaptersCommentActivity.this.mContext).load(officialObj.getImgUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvReplyLogo);
                 mTvReplyNickName.setText(officialObj.getUserName());
                 mTvReplyContent.setText(officialObj.getContent());
             }
 
-            Glide.with((Context) ChaptersCommentActivity.this.mContext).load(comment.getImgUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvHeadPortrait);
+            Glide.with(ChaptersCommentActivity.this.mContext).load(comment.getImgUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvHeadPortrait);
             mTvNickName.setText(comment.getNickName());
             mTvEpisodeName.setText(comment.getEpisodeTitle());
             mTvCommentContent.setText(comment.getContent());

@@ -667,7 +667,7 @@ public class PlayActivity extends BasePresenterOpenActivity<PlayerContract.Prese
                         // Computed only while a drag is active and the duration is known. For
                         // example, 600 s at 25 % gives 150. Otherwise the last computed position
                         // is kept.
-                        position = (int) (totalDuration * progress / 100);//通过拖动的位置取出时间
+                        position = totalDuration * progress / 100;//通过拖动的位置取出时间
                     }
                 }
 

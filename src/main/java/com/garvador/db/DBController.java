@@ -99,7 +99,7 @@ public class DBController implements DownloadDBController {
 	 */
 	public EpisodeInfLocal findMyDownloadInfoById(String id)
 			throws SQLException {
-		return (EpisodeInfLocal) mEpisodeDao.queryForId(id);
+		return mEpisodeDao.queryForId(id);
 	}
 
 	public void createOrUpdateStory(StoryInfLocal mStoryInfLocal) {

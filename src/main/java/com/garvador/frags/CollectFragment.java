@@ -1,6 +1,5 @@
 package com.garvador.frags;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -380,7 +379,7 @@ public class CollectFragment extends BasePresenterFragment<FollowRecyclerContrac
                 mTvNovelSubName.setText(StringUtil.format(mContext, R.string.s_every_day_epis, follow.getUpdateNum()));
             }
             mTvButton.setVisibility(View.GONE);
-            Glide.with((Context) mContext).load(follow.getImgUrl())
+            Glide.with(mContext).load(follow.getImgUrl())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(mIvNovelLogo);
             mTvNovelName.setText(follow.getName());
 

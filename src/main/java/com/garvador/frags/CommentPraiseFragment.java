@@ -1,6 +1,5 @@
 package com.garvador.frags;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -185,7 +184,7 @@ public class CommentPraiseFragment extends BasePresenterFragment<CommentPraiseFr
 
         @Override
         protected void onBind(PraiseData praiseData) {
-            Glide.with((Context) mContext).load(praiseData.getImgUrl())
+            Glide.with(mContext).load(praiseData.getImgUrl())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(mIvPortrait);
 

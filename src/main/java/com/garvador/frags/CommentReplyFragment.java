@@ -1,6 +1,5 @@
 package com.garvador.frags;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -239,7 +238,7 @@ public class CommentReplyFragment extends BasePresenterFragment<CommentReplyFrag
 
         @Override
         protected void onBind(CommentReplyData data) {
-            Glide.with((Context) mContext).load(data.getImgUrl())
+            Glide.with(mContext).load(data.getImgUrl())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(mIvPortrait);
             mTvNickName.setText(data.getUserName());

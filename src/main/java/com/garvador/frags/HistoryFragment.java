@@ -1,6 +1,5 @@
 package com.garvador.frags;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -234,7 +233,7 @@ public class HistoryFragment extends BasePresenterFragment<HistoryPlayerRecycler
             } else {
                 mTvDate.setVisibility(View.GONE);
             }
-            Glide.with((Context) mContext).load(historyEpisode.getsImg())
+            Glide.with(mContext).load(historyEpisode.getsImg())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(mIvNovelLogo);
             mTvNovelName.setText(historyEpisode.getsName());
             mTvNovelSubName.setText(historyEpisode.geteName());

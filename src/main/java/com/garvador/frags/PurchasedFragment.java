@@ -1,6 +1,5 @@
 package com.garvador.frags;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -209,7 +208,7 @@ public class PurchasedFragment extends BasePresenterFragment<BuyRecordRecyclerCo
             mTvState.setVisibility(View.GONE);
             mTvButton.setVisibility(View.GONE);
             mTvUpdateTime.setVisibility(View.GONE);
-            Glide.with((Context) mContext).load(buyRecord.getImgUrl())
+            Glide.with(mContext).load(buyRecord.getImgUrl())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(mIvNovelLogo);
             mTvNovelName.setText(buyRecord.getName());
             mTvNovelSubName.setText("已购" + buyRecord.getbNum() + "/" + buyRecord.geteNum() + "集");

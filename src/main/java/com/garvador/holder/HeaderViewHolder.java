@@ -105,7 +105,7 @@ public class HeaderViewHolder extends BaseHolder<List<NewArr>> {
         @Override
         protected void onBind(NewArr newArr) {
             mTvBookName.setText(newArr.getName());
-            Glide.with((Context) mContext).load(newArr.getImgUrl()).placeholder(R.mipmap.xq_wutupian01).into(mIvBookLogo);
+            Glide.with(mContext).load(newArr.getImgUrl()).placeholder(R.mipmap.xq_wutupian01).into(mIvBookLogo);
             // Every branch sets visibility because recycled holders keep the previous item's
             // badge. Only 1 and 3 show the badge, both with the VIP image, and every other value
             // hides it.

@@ -142,7 +142,7 @@ public class HomepageHeadViewHolder extends BaseHolder<IndexTopBean> {
 
         @Override
         protected void onBind(IndexStoryInfo data) {
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(data.getImgUrl())
                     .into(mIvLogo);
             mTvName.setText(data.getName());

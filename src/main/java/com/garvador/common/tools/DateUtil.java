@@ -63,7 +63,7 @@ public class DateUtil {
     public static Date getCurrentDate(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            return (Date) format.parse(date);
+            return format.parse(date);
         } catch (ParseException e) {
             LogUtil.e("DateUtil.getCurrentDate", e.toString());
         }

@@ -86,7 +86,7 @@ public class ReaderTextSizeBar extends AppCompatSeekBar {
         //文字在thumb中居中
         float text_center_x = (thumb_lenth - mProgressTextRect.width()) / 2 - percent * thumb_lenth;
         //文字随thumb位置移动
-        float text_viewX = (float) (percent * getWidth() + text_center_x);
+        float text_viewX = percent * getWidth() + text_center_x;
         // The baseline sits at half the height plus half the text height, so the glyphs look
         // vertically centred.
         float text_viewY = getHeight() * 1.0f / 2 + mProgressTextRect.height() * 1.0f / 2;

@@ -75,7 +75,7 @@ public class FollowRecyclerPresenter extends BaseRecyclerParsePresenter<Follow, 
                         f1.setShowTime(true);
                     } else {
                         // 如果不是第一页，则需要和上一次的数据比较，如果时间相同则不显示，如果不同，则显示
-                        List<Follow> dataList = ((FollowRecyclerContract.View)getView()).getRecyclerAdapter().getItems();
+                        List<Follow> dataList = getView().getRecyclerAdapter().getItems();
                         Follow f2 = dataList.get(dataList.size() - 1);
                         checkItem(f2, f1);
                     }
@@ -89,7 +89,7 @@ public class FollowRecyclerPresenter extends BaseRecyclerParsePresenter<Follow, 
         else if (followList.size() == 1){
             // On the first page a lone item keeps whatever showTime it was parsed with.
             if (!isFirstPage) {
-                List<Follow> dataList = ((FollowRecyclerContract.View)getView()).getRecyclerAdapter().getItems();
+                List<Follow> dataList = getView().getRecyclerAdapter().getItems();
                 Follow f1 = dataList.get(dataList.size() - 1);
                 Follow f2 = followList.get(0);
                 checkItem(f1, f2);

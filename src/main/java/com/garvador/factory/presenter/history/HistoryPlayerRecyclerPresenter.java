@@ -53,7 +53,7 @@ public class HistoryPlayerRecyclerPresenter extends BaseRecyclerParsePresenter<H
                         h1.setShowTime(true);
                     } else {
                         // 如果不是第一页，则需要和上一次的数据比较，如果时间相同则不显示，如果不同，则显示
-                        List<HistoryEpisode> dataList = ((HistoryPlayerRecyclerContract.View)getView()).getRecyclerAdapter().getItems();
+                        List<HistoryEpisode> dataList = getView().getRecyclerAdapter().getItems();
                         HistoryEpisode h2 = dataList.get(dataList.size() - 1);
                         checkItem(h2, h1);
                     }
@@ -67,7 +67,7 @@ public class HistoryPlayerRecyclerPresenter extends BaseRecyclerParsePresenter<H
         else if (historyEpisodeList.size() == 1){
             // A lone item on the first page keeps its parsed showTime.
             if (!isFirstPage) {
-                List<HistoryEpisode> dataList = ((HistoryPlayerRecyclerContract.View)getView()).getRecyclerAdapter().getItems();
+                List<HistoryEpisode> dataList = getView().getRecyclerAdapter().getItems();
                 HistoryEpisode h1 = dataList.get(dataList.size() - 1);
                 HistoryEpisode h2 = historyEpisodeList.get(0);
                 checkItem(h1, h2);

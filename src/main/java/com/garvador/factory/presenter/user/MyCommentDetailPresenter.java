@@ -125,7 +125,7 @@ public class MyCommentDetailPresenter
                 if (i == 0) {
                     if (isFirst) historyDetail.setShowTime(true);
                     else {
-                        List<MyCommentDetailData> items = ((MyCommentDetailContract.View) getView())
+                        List<MyCommentDetailData> items = getView()
                                 .getRecyclerAdapter().getItems();
                         // Precondition: when isFirst is false the adapter must already hold at
                         // least one item, or items.get(-1) throws.
@@ -139,7 +139,7 @@ public class MyCommentDetailPresenter
             // A lone item on a later page is judged against the adapter's last item. On the first
             // page it always shows its header.
             if (!isFirst) {
-                List<MyCommentDetailData> items = ((MyCommentDetailContract.View) getView())
+                List<MyCommentDetailData> items = getView()
                         .getRecyclerAdapter().getItems();
                 MyCommentDetailData historyLastData = items.get(items.size() - 1);
                 checkItem(historyLastData, dataList.get(0));
