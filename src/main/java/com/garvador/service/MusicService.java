@@ -317,8 +317,7 @@ public class MusicService extends BaseMusicPresenterService<PlayerServiceContrac
         // The button id travels as the URI. Distinct data keeps the three PendingIntents with
         // request code 0 from matching each other.
         intent.setData(Uri.parse(buttonId + ""));
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
 

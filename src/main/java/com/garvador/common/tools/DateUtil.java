@@ -49,8 +49,7 @@ public class DateUtil {
      **/
     public static String getFormatTime(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String result = format.format(date);
-        return result;
+        return format.format(date);
 
     }
 

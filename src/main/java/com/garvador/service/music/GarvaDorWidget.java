@@ -130,8 +130,7 @@ public class GarvaDorWidget extends AppWidgetProvider {
         intent.setData(Uri.parse(buttonId + ""));
         // With flags 0 an existing PendingIntent for the same button is returned. The URI data
         // keeps the three buttons apart.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, 0, intent, 0);
     }
 
     /**
