@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
 import com.garvador.common.bean.novel.CapterListBean
+import com.garvador.common.event.EventCode
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.MathUtil
 import com.garvador.db.sp.SpManager
@@ -163,11 +164,11 @@ class CapterListActivity : Hilt_CapterListActivity(), View.OnClickListener {
     fun onEvent(data: EventData<*>) {
         when (data.code) {
             //refresh the read record
-            4 -> {
+            EventCode.CODE_REFRESH_CHAPTER_READ_RECORD -> {
                 refreshReadRecord()
             }
             //refresh the read permission of an episode
-            9 -> {
+            EventCode.CODE_REFRESH_CHAPTER_READ_PERMISSION -> {
 
                 refreshReadPermission(data.data as String)
             }

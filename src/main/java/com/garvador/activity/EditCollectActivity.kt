@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
 import com.garvador.common.bean.CollectRecordBean
+import com.garvador.common.event.EventCode
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.StringUtil
 import com.garvador.common.view.activity.BaseToolbarActivity
@@ -89,7 +90,7 @@ class EditCollectActivity : BaseToolbarActivity() {
                         getCollectData()
                         // This is posted as sticky, so EventBus also delivers it to subscribers
                         // that register later. It carries type 7 and no payload.
-                        EventBus.getDefault().postSticky(EventData<Any?>(7, null))
+                        EventBus.getDefault().postSticky(EventData<Any?>(EventCode.CODE_REFRESH_COLLECT, null))
                     }
                     // The dialog closes whether the delete succeeded or failed.
                     dialog.dismiss()

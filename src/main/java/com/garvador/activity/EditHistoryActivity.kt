@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
 import com.garvador.common.view.activity.BaseToolbarActivity
+import com.garvador.common.event.EventCode
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.DateUtil
 import com.garvador.common.tools.StringUtil
@@ -87,7 +88,7 @@ class EditHistoryActivity : Hilt_EditHistoryActivity() {
                     getDataFromDb()
                     EventBus.getDefault().postSticky(
                         EventData(
-                            3,
+                            EventCode.CODE_REFRESH_HISTORY,
                             null
                         )
                     )

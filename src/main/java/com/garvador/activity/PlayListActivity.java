@@ -36,6 +36,7 @@ import com.garvador.R;
 import com.garvador.bean.aidl.PlayingBean;
 import com.garvador.common.PlayManager;
 import com.garvador.common.bean.DownloadInf;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.common.tools.StringUtil;
 import com.garvador.common.wiget.EmptyView;
@@ -210,7 +211,7 @@ public class PlayListActivity extends BasePresenterOpenActivity<StoryEpisodeRecy
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(EventData data) {
-        if (data.getCode() == 5) {
+        if (data.getCode() == EventCode.CODE_AUDIO_PLAYING) {
             PlayingBean playerBean = (PlayingBean) data.getData();
             currentPosition = (int) playerBean.getCurrentPosition();
             currentPlayEpisodeId = playerBean.getEpisodeId();

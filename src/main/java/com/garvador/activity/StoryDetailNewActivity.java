@@ -40,6 +40,7 @@ import com.garvador.bean.report.StoryReportBean;
 import com.garvador.common.Constants;
 import com.garvador.common.PlayManager;
 import com.garvador.common.arouter.SchemeManager;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.common.factory.MyApplication;
 import com.garvador.common.tools.AmountUtil;
@@ -602,7 +603,7 @@ public class StoryDetailNewActivity extends BasePresenterOpenActivity<StoryDetai
                 story.setIsF(1);
             }
             setFollowState(story.getIsF());
-            EventBus.getDefault().postSticky(new EventData<>(7, null));
+            EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_REFRESH_COLLECT, null));
 
 
         }

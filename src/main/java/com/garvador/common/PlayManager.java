@@ -20,6 +20,7 @@ import com.garvador.activity.PlayNewActivity;
 import com.garvador.bean.aidl.EpisodeInfoResponse;
 import com.garvador.bean.aidl.PlayInfoBean;
 import com.garvador.bean.aidl.PlayingBean;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.event.BufferPercentEvent;
 import com.garvador.event.CountDownEvent;
@@ -346,17 +347,17 @@ public class PlayManager {
             // Sticky posts keep the latest event of each class, so a subscriber registered later,
             // such as a newly opened player screen, still receives it. The codes 8, 10 and 5 are
             // the keys subscribers match on, so they must stay in step with them.
-            EventBus.getDefault().postSticky(new EventData<>(8, playInfoBean));
+            EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_CURRENT_PLAY_INFO, playInfoBean));
         }
 
         @Override
         public void onEpisodeInfoResponse(EpisodeInfoResponse episodeInfoResponse) throws RemoteException {
-            EventBus.getDefault().postSticky(new EventData<>(10, episodeInfoResponse));
+            EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_EPISODE_INFO_RESPONSE, episodeInfoResponse));
         }
 
         @Override
         public void onPlay(PlayingBean playingBean) throws RemoteException {
-            EventBus.getDefault().postSticky(new EventData<>(5, playingBean));
+            EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_AUDIO_PLAYING, playingBean));
         }
 
         @Override

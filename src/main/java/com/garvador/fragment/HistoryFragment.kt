@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
 import com.garvador.bean.aidl.PlayingBean
 import com.garvador.common.PlayManager
+import com.garvador.common.event.EventCode
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.DateUtil
 import com.garvador.common.tools.StringUtil
@@ -142,10 +143,10 @@ class HistoryFragment : Hilt_HistoryFragment() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(data: EventData<Any>) {
         when (data.code) {
-            3 -> {
+            EventCode.CODE_REFRESH_HISTORY -> {
                 view?.findViewById<SmartRefreshLayout>(R.id.srl)?.autoRefresh()
             }
-            5 -> {
+            EventCode.CODE_AUDIO_PLAYING -> {
                 (data.data as PlayingBean).let { bean ->
                     historyAdapter.data.forEachIndexed { index, entity ->
                         if (entity.storyId == bean.storyId)
@@ -447,7 +448,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
                 }
                 // Posted as sticky after every successful load, so a subscriber that registers
                 // later still receives it.
-                EventBus.getDefault().postSticky(EventData<Any?>(2, null))
+                EventBus.getDefault().postSticky(EventData<Any?>(EventCode.CODE_PLAY_RECORD_LATEST, null))
             }
             NetStatus.ERROR -> {
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl).finishRefresh()

@@ -37,6 +37,7 @@ import com.garvador.bean.aidl.PlayInfoBean;
 import com.garvador.bean.aidl.PlayingBean;
 import com.garvador.common.PlayManager;
 import com.garvador.common.app.BasePresenterFragment;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.common.tools.AmountUtil;
 import com.garvador.common.tools.LogUtil;
@@ -939,7 +940,7 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
         // The code decides the type of getData() and the cast used on it: 8 is PlayInfoBean, 5 is
         // PlayingBean, 10 is EpisodeInfoResponse.
         switch (data.getCode()) {
-            case 8:
+            case EventCode.CODE_CURRENT_PLAY_INFO:
                 PlayInfoBean playInfoBean = (PlayInfoBean) data.getData();
 
                 storyName = playInfoBean.getStoryName();
@@ -964,7 +965,7 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
 
                 ((PlayNewActivity) mContext).refreshCommentEpisodeIdAndStoryId(storyId, episodeId);
                 break;
-            case 5:
+            case EventCode.CODE_AUDIO_PLAYING:
                 // Code 5 clears the error flag, so the play button toggles again instead of
                 // re-requesting.
                 isErrorState = false;
@@ -972,7 +973,7 @@ public class PlayerFragment extends BasePresenterFragment<PlayerContract.Present
                 // The total is in seconds.
                 mTotalPlayerTime.setText(StringUtil.secToTime((int) playingBean.getTotalPosition()));
                 break;
-            case 10:
+            case EventCode.CODE_EPISODE_INFO_RESPONSE:
                 episodeInfoResponse = (EpisodeInfoResponse) data.getData();
                 // The reader entry is shown only when the episode has a linked text story.
                 if (TextUtils.isEmpty(episodeInfoResponse.getTextStoryId())) {

@@ -17,6 +17,7 @@ import com.garvador.R;
 import com.garvador.base.fragment.BaseBindingFragment;
 import com.garvador.bean.aidl.PlayingBean;
 import com.garvador.common.PlayManager;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.databinding.BottomNavigationBinding;
 import com.garvador.db.entity.AudioPlayRecordEntity;
@@ -234,7 +235,7 @@ public class QuickControlsFragment extends BaseBindingFragment<BottomNavigationB
             case 2: //刷新播放控制面板
                 if (getView() != null) loadDataFromLocal();
                 break;
-            case 5:
+            case EventCode.CODE_AUDIO_PLAYING:
                 // Code 5 must carry a PlayingBean. The up flag is not part of it and keeps its
                 // previous value.
                 PlayingBean playingBean = (PlayingBean) data.getData();

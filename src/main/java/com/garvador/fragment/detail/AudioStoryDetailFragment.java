@@ -20,6 +20,7 @@ import com.garvador.R;
 import com.garvador.activity.StoryDetailActivity;
 import com.garvador.bean.report.StoryReportBean;
 import com.garvador.common.bean.detail.StoryDetailBean;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.common.tools.DateUtil;
 import com.garvador.common.tools.MathUtil;
@@ -457,7 +458,7 @@ public class AudioStoryDetailFragment extends BaseLazyFragment implements View.O
                     int num = vm.getAudioFollowNum() + (story.isF() == 1 ? 1 : -1);
                     vm.setAudioFollowNum(num);
                     setFollowNum(num);
-                    EventBus.getDefault().postSticky(new EventData<>(7, null));
+                    EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_REFRESH_COLLECT, null));
                 }
             });
         });

@@ -26,6 +26,7 @@ import com.garvador.R;
 import com.garvador.activity.StoryDetailActivity;
 import com.garvador.bean.report.StoryReportBean;
 import com.garvador.common.bean.detail.StoryDetailBean;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.common.tools.DateUtil;
 import com.garvador.common.tools.MathUtil;
@@ -816,7 +817,7 @@ public class TextStoryDetailFragment extends BaseLazyFragment implements View.On
                                 vm.setTextFollowNum(i);
                                 setFollowNum(i);
                             }
-                            EventBus.getDefault().postSticky(new EventData<>(7, null));
+                            EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_REFRESH_COLLECT, null));
                         }
                     });
                 }

@@ -47,6 +47,7 @@ import com.garvador.common.PlayManager;
 import com.garvador.common.RetryCallback;
 import com.garvador.common.bean.novel.CapterUrlBean;
 import com.garvador.common.bean.novel.NovelSubscibeInfoBean;
+import com.garvador.common.event.EventCode;
 import com.garvador.common.event.EventData;
 import com.garvador.common.tools.MathUtil;
 import com.garvador.db.entity.AudioPlayRecordEntity;
@@ -959,10 +960,10 @@ public class ReaderActivity extends Hilt_ReaderActivity implements View.OnClickL
             @Override
             public void onChanged(Integer integer) {
                 //更新列表为已读
-                EventBus.getDefault().postSticky(new EventData<>(3, null));
-                EventBus.getDefault().postSticky(new EventData<>(2, null));
-                EventBus.getDefault().postSticky(new EventData<>(6, null));
-                EventBus.getDefault().postSticky(new EventData<>(4, null));
+                EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_REFRESH_HISTORY, null));
+                EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_PLAY_RECORD_LATEST, null));
+                EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_REFRESH_DETAIL, null));
+                EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_REFRESH_CHAPTER_READ_RECORD, null));
             }
         });
     }
@@ -994,7 +995,7 @@ public class ReaderActivity extends Hilt_ReaderActivity implements View.OnClickL
             mPageLoader = null;
         }
         // Sticky, so it outlives this activity for later subscribers.
-        EventBus.getDefault().postSticky(new EventData<>(12, null));
+        EventBus.getDefault().postSticky(new EventData<>(EventCode.CODE_CLOSE_READER, null));
         EventBus.getDefault().unregister(this);
     }
 
