@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garvador.R
 import com.garvador.common.bean.CollectRecordBean
+import com.garvador.common.event.EventCode
 import com.garvador.common.event.EventData
 import com.garvador.common.tools.StringUtil
 import com.garvador.common.view.fragment.BaseLazyFragment
@@ -110,7 +111,7 @@ class CollectFragment : BaseLazyFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(value: EventData<Any?>) {
-        if (value.code == 7) {
+        if (value.code == EventCode.CODE_REFRESH_COLLECT) {
             view?.findViewById<SmartRefreshLayout>(R.id.srl)?.autoRefresh()
         }
         // Every event, whatever its code, is removed once seen so the sticky copy is not delivered

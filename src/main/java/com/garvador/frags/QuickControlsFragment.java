@@ -232,7 +232,7 @@ public class QuickControlsFragment extends BaseBindingFragment<BottomNavigationB
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(EventData data) {
         switch (data.getCode()) {
-            case 2: //刷新播放控制面板
+            case EventCode.CODE_PLAY_RECORD_LATEST: //刷新播放控制面板
                 if (getView() != null) loadDataFromLocal();
                 break;
             case EventCode.CODE_AUDIO_PLAYING:

@@ -871,7 +871,7 @@ public class TextStoryDetailFragment extends BaseLazyFragment implements View.On
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventData eventData) {
         int code = eventData.getCode();
-        if (code == 6) {
+        if (code == EventCode.CODE_REFRESH_DETAIL) {
             if (vm != null) {
                 updateStory();
             }

@@ -1175,7 +1175,7 @@ public class ReaderActivity extends Hilt_ReaderActivity implements View.OnClickL
                 }
                 break;
         }
-        if (data.getCode() == 5) EventBus.getDefault().removeStickyEvent(data);
+        if (data.getCode() == EventCode.CODE_AUDIO_PLAYING) EventBus.getDefault().removeStickyEvent(data);
     }
 
     public void playOrPause() {
