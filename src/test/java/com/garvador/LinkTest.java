@@ -2,6 +2,7 @@ package com.garvador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,10 @@ public class LinkTest extends AppTest {
         JavaScriptBridge bridge = (JavaScriptBridge) shadowOf(page).getJavascriptInterface("_dsbridge");
         String info = (String) bridge.getInfo("");
         assertTrue(info, info.contains("\"key\":\"" + SpManager.Companion.getInstance().getToken() + "\""));
+        // A site the page links to gets no token.
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://elsewhere.example/"));
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://elsewhere.example/", null);
+        assertNull(bridge.getInfo(""));
 
         // H5 pay: WeChat and Alipay are not installed.
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "weixin://wap/pay?prepayid=1"));

@@ -1,6 +1,7 @@
 package com.garvador.web;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -32,6 +33,9 @@ import org.json.JSONObject;
 public class JavaScriptBridge {
 
     private final Context mContext;
+    /** The page the app opened in this WebView and the page shown now; WebViewManager sets both. */
+    volatile String mAppUrl;
+    volatile String mPageUrl;
 
     public JavaScriptBridge(Context context) {
         this.mContext = context;
@@ -77,6 +81,12 @@ public class JavaScriptBridge {
 
     @JavascriptInterface
     public Object getInfo(Object msg) {
+        // The token goes only to a page on the host of the page the app opened, not to a site
+        // that page links to.
+        if (mAppUrl == null || mPageUrl == null
+                || !TextUtils.equals(Uri.parse(mAppUrl).getHost(), Uri.parse(mPageUrl).getHost())) {
+            return null;
+        }
         String token = SpManager.Companion.getInstance().getToken();
         JsonObject object = new JsonObject();
 

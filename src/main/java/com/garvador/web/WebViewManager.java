@@ -2,6 +2,7 @@ package com.garvador.web;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -28,6 +29,7 @@ import wendu.dsbridge.OnReturnValue;
 public class WebViewManager implements IWebViewInitializer {
 
     private DWebView mWebView = null;
+    private JavaScriptBridge mBridge;
     private final ReferenceQueue<DWebView> WEB_VIEW_QUEUE = new ReferenceQueue<>();
     private String mUrl = null;
     private boolean mIsWebViewAvailable = false;
@@ -58,6 +60,12 @@ public class WebViewManager implements IWebViewInitializer {
             mWebView = initWebView(mWebView);
             mWebView.setWebChromeClient(initWebChromeClient());
             mWebView.setWebViewClient(new WebViewClient() {
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    super.onPageStarted(view, url, favicon);
+                    mBridge.mPageUrl = url;
+                }
+
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
@@ -105,7 +113,8 @@ public class WebViewManager implements IWebViewInitializer {
                 }
             });
             DWebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug());
-            mWebView.addJavascriptObject(new JavaScriptBridge(mContext), null);
+            mBridge = new JavaScriptBridge(mContext);
+            mWebView.addJavascriptObject(mBridge, null);
 
             mIsWebViewAvailable = true;
         } else {
@@ -174,6 +183,8 @@ public class WebViewManager implements IWebViewInitializer {
 
     public void loadUrl(String url) {
         mUrl = url;
+        mBridge.mAppUrl = url;
+        mBridge.mPageUrl = url;
         mWebView.loadUrl(url);
     }
 }
