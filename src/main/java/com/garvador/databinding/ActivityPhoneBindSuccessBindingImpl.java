@@ -26,7 +26,7 @@ public class ActivityPhoneBindSuccessBindingImpl extends ActivityPhoneBindSucces
 		// TextView, giving the 4 slots mapped in the constructor.
 		sViewsWithIds = new SparseIntArray();
 			sViewsWithIds.put(R.id.iv_logo, 2);
-			sViewsWithIds.put(R.id.tv_btn, 3);
+			sViewsWithIds.put(R.id.tv_msg, 3);
 	}
 	// views
 	@NonNull
