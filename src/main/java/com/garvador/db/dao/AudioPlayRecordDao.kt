@@ -24,7 +24,7 @@ interface AudioPlayRecordDao {
     suspend fun findPlayRecord(uid: String): AudioPlayRecordEntity?
 
     @Query("SELECT * FROM tb_play_record WHERE uid = :uid AND audioId = :storyId AND episodeId = :episodeId ORDER BY playDate DESC LIMIT 1")
-    suspend fun findPlayRecord(uid:String,storyId:String,episodeId:String):AudioPlayRecordEntity
+    suspend fun findPlayRecord(uid:String,storyId:String,episodeId:String):AudioPlayRecordEntity?
 
     /**
      * Most recent unfinished record, or null if there is none. The default uid is read from

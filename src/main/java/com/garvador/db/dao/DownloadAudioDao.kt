@@ -85,11 +85,11 @@ interface DownloadAudioDao {
      * numbering finds nothing.
      */
     @Query("SELECT * FROM tb_episode WHERE storyId = :storyId and orderNum = :orderNum + 1")
-    suspend fun queryNextEpisode(orderNum:Int,storyId:String):EpisodeDownloadEntity
+    suspend fun queryNextEpisode(orderNum:Int,storyId:String):EpisodeDownloadEntity?
 
     /**
      * The previous episode must have orderNum exactly one lower, for example 3 finds 2.
      */
     @Query("SELECT * FROM tb_episode WHERE storyId = :storyId and orderNum = :orderNum - 1")
-    suspend fun queryPreEpisode(orderNum:Int,storyId:String):EpisodeDownloadEntity
+    suspend fun queryPreEpisode(orderNum:Int,storyId:String):EpisodeDownloadEntity?
 }
