@@ -138,7 +138,18 @@ public class PurchaseTest extends AppTest {
     public void wechatPayLeadsToTheReaderGroupOnlyOnceTheOrderIsPaid() {
         Store.User user = Mine.signIn("13800000056");
         Mine.fromLauncher(user).requireView().findViewById(R.id.ll_vip).performClick();
-        RechargeActivity recharge = Screens.startNext(RechargeActivity.class);
+        // Closed while its plans still load (the server held), the screen takes its loading
+        // dialog with it.
+        Intent open = Screens.nextStarted(RechargeActivity.class);
+        synchronized (server.store()) {
+            org.robolectric.android.controller.ActivityController<RechargeActivity> closed =
+                    Robolectric.buildActivity(RechargeActivity.class, open).setup();
+            android.app.Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            closed.pause().stop().destroy();
+            assertFalse(loading.isShowing());
+        }
+        RechargeActivity recharge = Screens.start(open, RechargeActivity.class);
         Screens.waitUntil("the VIP plans and the user's days", () -> Screens.texts(recharge.getWindow().getDecorView()).contains("月卡会员")
                 && Screens.texts(recharge.getWindow().getDecorView()).contains("剩余"));
         WXAPIFactory.setTestInstalled(true);

@@ -27,6 +27,14 @@ public abstract class BasePresenterActivity<Presenter extends BaseContract.Prese
         initPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A visible loading dialog goes with the window. The presenter stays: a late answer
+        // still reaches this view, as the presenters call it without a null check.
+        hideDialogLoading();
+    }
+
     protected void showCustomError(int str, Object data) {
 
     }
