@@ -165,6 +165,15 @@ public class CommentReplyFragment extends BasePresenterFragment<CommentReplyFrag
     }
 
     @Override
+    public void showError(int str, Object data) {
+        // A failed praise (82) frees the next praise tap.
+        if (str == 82) {
+            mPending = null;
+        }
+        super.showError(str, data);
+    }
+
+    @Override
     public void onDeleteCommentReplyInfoDone() {
         resetData();
     }
