@@ -121,6 +121,15 @@ public class MyCommentDetailActivity extends BasePresenterOpenActivity<MyComment
     }
 
     @Override
+    public void showError(int str, Object data) {
+        // A failed praise (75) frees the next praise tap.
+        if (str == 75) {
+            mPending = null;
+        }
+        super.showError(str, data);
+    }
+
+    @Override
     public RecyclerAdapter<MyCommentDetailData> getRecyclerAdapter() {
         return mAdapter;
     }

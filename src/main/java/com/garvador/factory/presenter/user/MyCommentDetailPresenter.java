@@ -62,12 +62,14 @@ public class MyCommentDetailPresenter
             parseEntity(identifier, json, true, MyCommentDetailBean.class);
         } else if (identifier == 75) {
             BaseBean bean = new Gson().fromJson(json, BaseBean.class);
-            // Only status 0 notifies the view; any other status is dropped without a callback.
+            // Status 0 notifies the view; any other status reaches it as an error.
             if (bean.getRes().getStatus() == 0) {
                 MyCommentDetailContract.View view = getView();
                 if (view != null) {
                     view.onPraiseOrTreadInfoDone();
                 }
+            } else if (getView() != null) {
+                getView().showError(identifier, bean.getRes().getErrMsg());
             }
         }
     }
