@@ -210,6 +210,28 @@ public class HomeTest extends AppTest {
         assertEquals(1, pager.getIntExtra("position", -1));
     }
 
+    /** A video list the server fails shows the load failure; retrying once it is back lists the videos. */
+    @Test
+    public void videoTabShowsTheServersFailureAndRetries() {
+        Fragment home = home();
+        com.garvador.stubserver.Store store = TestServer.get().store();
+        java.util.List<com.garvador.stubserver.Store.Video> videos = store.seed.videos;
+        HomeVideoFragment page;
+        synchronized (store) {
+            store.seed.videos = null;
+        }
+        try {
+            tab(home, "视频");
+            page = page(home, HomeVideoFragment.class, "加载失败，点击重试");
+        } finally {
+            synchronized (store) {
+                store.seed.videos = videos;
+            }
+        }
+        page.requireView().findViewById(R.id.retry).performClick();
+        page(home, HomeVideoFragment.class, "雾都侦探 片段");
+    }
+
     /** The feed's topic module leads to the topic list; a topic opens its page. */
     @Test
     public void topicModuleOpensTheTopicsAndATopicsPage() {

@@ -59,10 +59,11 @@ class VideoViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val result = api.getVideoList(page.toString())
-                if (result.res.status == 0)
-                    data.value = result.inf
+                // A refused page reaches the observer as null, as a failed request does.
+                data.value = if (result.res.status == 0) result.inf else null
             } catch (t: Throwable) {
                 LogUtils.e(t.message)
+                data.value = null
             }
         }
         return data

@@ -92,12 +92,25 @@ public class HomeVideoFragment extends BaseLazyFragment {
     }
 
     /**
-     * The view model posts only a successful page; a failed request leaves the list as it was.
+     * The view model posts a page, or null when the request failed; a failure leaves the list as
+     * it was and stops the spinners, and before any list shows the error view retries.
      */
     private void load(int target) {
         vm.getVideoList(target).observe(getViewLifecycleOwner(), new Observer<VideoListBeean>() {
             @Override
             public void onChanged(VideoListBeean bean) {
+                if (bean == null) {
+                    srl.finishRefresh(false);
+                    srl.finishLoadMore(false);
+                    dv.showError(false, error -> {
+                        error.findViewById(R.id.retry).setOnClickListener(v -> {
+                            dv.showLoad(false);
+                            load(target);
+                        });
+                        return null;
+                    });
+                    return;
+                }
                 dv.showSuccess();
                 List<VideoListBeean.DataArr> items = bean.getDataArr() == null
                         ? new ArrayList<>() : bean.getDataArr();
