@@ -139,6 +139,22 @@ public class CommentTest extends AppTest {
             Screens.advance(Duration.ofMillis(200));
             return Screens.texts(screen).contains(reply);
         });
+
+        // A like of the reply that the server refuses (the reply is gone) shows the failure; once
+        // the reply is back, a retry and a like reach the server.
+        Store.Reply mine = comment.replies.stream().filter(r -> reply.equals(r.content)).findFirst().get();
+        synchronized (store) {
+            comment.replies.remove(mine);
+        }
+        row(detail, reply).findViewById(R.id.tv_praise_num).performClick();
+        Screens.waitUntil("the failure", () -> Screens.texts(screen).contains("网络异常，请检查网络后重试"));
+        synchronized (store) {
+            comment.replies.add(mine);
+        }
+        Screens.click(screen, "点击刷新");
+        Screens.waitUntil("the reply again", () -> Screens.texts(screen).contains(reply));
+        row(detail, reply).findViewById(R.id.tv_praise_num).performClick();
+        Screens.waitUntil("my like of the reply on the server", () -> mine.praise.contains(me.userId));
     }
 
     /** My comments from the mine tab, one story's comments of mine. */
@@ -170,6 +186,23 @@ public class CommentTest extends AppTest {
         Screens.click(list.getWindow().getDecorView(), "星河夜话");
         MyCommentDetailActivity detail = Screens.startNext(MyCommentDetailActivity.class);
         Screens.waitUntil("my comment", () -> Screens.texts(detail.getWindow().getDecorView()).contains(text));
+
+        // A like that the server refuses (the comment is gone) shows the failure; once the
+        // comment is back, a retry and a like reach the server.
+        View screen = detail.getWindow().getDecorView();
+        Store.Comment mineOnServer = comment(text);
+        synchronized (store) {
+            store.comments.remove(mineOnServer);
+        }
+        row(detail, text).findViewById(R.id.tv_praise_num).performClick();
+        Screens.waitUntil("the failure", () -> Screens.texts(screen).contains("网络异常，请检查网络后重试"));
+        synchronized (store) {
+            store.comments.add(mineOnServer);
+        }
+        Screens.click(screen, "点击刷新");
+        Screens.waitUntil("my comment again", () -> Screens.texts(screen).contains(text));
+        row(detail, text).findViewById(R.id.tv_praise_num).performClick();
+        Screens.waitUntil("my like on the server", () -> mineOnServer.praise.contains(me.userId));
     }
 
     private Store.Comment comment(String content) {
@@ -184,7 +217,7 @@ public class CommentTest extends AppTest {
     }
 
     /** The list row showing this text. */
-    private static View row(ChaptersCommentFanCircleActivity chat, String text) {
+    private static View row(android.app.Activity chat, String text) {
         RecyclerView list = chat.findViewById(R.id.recycler);
         // from the newest row (the chat opens on it) up, scrolling the list as a user would
         for (int p = list.getAdapter().getItemCount() - 1; p >= 0; p--) {
