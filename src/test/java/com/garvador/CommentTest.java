@@ -140,21 +140,9 @@ public class CommentTest extends AppTest {
             return Screens.texts(screen).contains(reply);
         });
 
-        // A like of the reply that the server refuses (the reply is gone) shows the failure; once
-        // the reply is back, a retry and a like reach the server.
+        // a like of the reply while it is gone from the server
         Store.Reply mine = comment.replies.stream().filter(r -> reply.equals(r.content)).findFirst().get();
-        synchronized (store) {
-            comment.replies.remove(mine);
-        }
-        row(detail, reply).findViewById(R.id.tv_praise_num).performClick();
-        Screens.waitUntil("the failure", () -> Screens.texts(screen).contains("网络异常，请检查网络后重试"));
-        synchronized (store) {
-            comment.replies.add(mine);
-        }
-        Screens.click(screen, "点击刷新");
-        Screens.waitUntil("the reply again", () -> Screens.texts(screen).contains(reply));
-        row(detail, reply).findViewById(R.id.tv_praise_num).performClick();
-        Screens.waitUntil("my like of the reply on the server", () -> mine.praise.contains(me.userId));
+        refusedLikeRetried(detail, reply, comment.replies, mine, () -> mine.praise.contains(me.userId));
     }
 
     /** My comments from the mine tab, one story's comments of mine. */
@@ -187,22 +175,30 @@ public class CommentTest extends AppTest {
         MyCommentDetailActivity detail = Screens.startNext(MyCommentDetailActivity.class);
         Screens.waitUntil("my comment", () -> Screens.texts(detail.getWindow().getDecorView()).contains(text));
 
-        // A like that the server refuses (the comment is gone) shows the failure; once the
-        // comment is back, a retry and a like reach the server.
-        View screen = detail.getWindow().getDecorView();
+        // a like of my comment while it is gone from the server
         Store.Comment mineOnServer = comment(text);
+        refusedLikeRetried(detail, text, store.comments, mineOnServer, () -> mineOnServer.praise.contains(me.userId));
+    }
+
+    /**
+     * A like of the row showing this text, refused by the server while the item is gone from its
+     * list, shows the failure; once the item is back, a retry and a like reach the server.
+     */
+    private <T> void refusedLikeRetried(android.app.Activity detail, String text, java.util.List<T> list, T item,
+                                        java.util.function.BooleanSupplier liked) {
+        View screen = detail.getWindow().getDecorView();
         synchronized (store) {
-            store.comments.remove(mineOnServer);
+            list.remove(item);
         }
         row(detail, text).findViewById(R.id.tv_praise_num).performClick();
         Screens.waitUntil("the failure", () -> Screens.texts(screen).contains("网络异常，请检查网络后重试"));
         synchronized (store) {
-            store.comments.add(mineOnServer);
+            list.add(item);
         }
         Screens.click(screen, "点击刷新");
-        Screens.waitUntil("my comment again", () -> Screens.texts(screen).contains(text));
+        Screens.waitUntil(text + " again", () -> Screens.texts(screen).contains(text));
         row(detail, text).findViewById(R.id.tv_praise_num).performClick();
-        Screens.waitUntil("my like on the server", () -> mineOnServer.praise.contains(me.userId));
+        Screens.waitUntil("the like on the server", liked);
     }
 
     private Store.Comment comment(String content) {
